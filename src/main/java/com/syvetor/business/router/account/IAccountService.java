@@ -1,0 +1,28 @@
+package com.syvetor.business.router.account;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.syvetor.business.router.account.alipay.AlipayLoginCallback;
+
+import unnamed.LoginCallback2;
+import unnamed.UserInfoBean;
+import unnamed.WeixinLoginCallback;
+
+public interface IAccountService  extends IProvider {
+    void login(Context applicationContext, WeixinLoginCallback weixinLoginCallback);
+
+    void alipayLogin(Context applicationContext, AlipayLoginCallback alipayLoginCallback);
+
+    void bindPhone(String activity);
+
+    void logout();
+
+    UserInfoBean getUserInfo();
+
+    String  getUserId();
+
+    String getToken();
+
+    void setLoginListener(LoginCallback2 loginCallback);
+}

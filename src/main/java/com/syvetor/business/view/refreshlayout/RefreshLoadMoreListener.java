@@ -1,0 +1,3 @@
+package com.syvetor.business.view.refreshlayout;
+
+public interface RefreshLoadMoreListener extends LoadMoreListener, RefreshListener {}

@@ -1,0 +1,117 @@
+package com.syvetor.main.debug;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.Utils;
+import com.syvetor.vipgift.StringDecoder;
+import com.telmeno.core.debug.check.c;
+import com.telmeno.core.debug.check.h;
+import com.telmeno.core.debugtools.model.DebugModel;
+import com.telmeno.core.debugtools.model.subitem.DebugModelItem;
+import com.telmeno.core.debugtools.model.subitem.DebugModelItemCopyFac;
+import com.telmeno.core.standard.b;
+
+class CheckShowDebug {
+    final private c checkManager = c.m();
+
+    public CheckShowDebug(Activity activity) {
+        checkManager.a(activity);
+    }
+
+    /**
+     * 显示 debug 数据面板
+     */
+    void showDebugPanel() {
+        DebugModelItem itemAll = new DebugModelItemCopyFac().b(
+                new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
+                    @Override
+                    public String defaultValue() {
+                        StringBuilder sb = new StringBuilder();
+                        for (h item : checkManager.p()) {
+                            if (TextUtils.isEmpty(item.a)) {
+                                sb.append('\n').append(item.c);
+                            } else {
+                                sb.append('\n').append(item.a).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(item.c);
+                            }
+                        }
+                        return sb.toString().trim();
+                    }
+
+                    @Override
+                    public String showTitle() {
+                        return StringDecoder.decode(new byte[]{}, new byte[]{});
+                    }
+                }
+        );
+        DebugModelItem itemVersionName = new DebugModelItemCopyFac().b(
+                new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
+                    @Override
+                    public String defaultValue() {
+                        return b.b();
+                    }
+
+                    @Override
+                    public String showTitle() {
+                        return StringDecoder.decode(new byte[]{}, new byte[]{});
+                    }
+                }
+        );
+        DebugModelItem itemSdkResult = new DebugModelItemCopyFac().b(
+                new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
+                    @Override
+                    public String defaultValue() {
+                        StringBuilder sb = new StringBuilder();
+                        for (h item : checkManager.o()) {
+                            if (item.b != Integer.MIN_VALUE) {
+                                continue;
+                            }
+                            if (TextUtils.isEmpty(item.a)) {
+                                sb.append('\n').append(item.c);
+                            } else {
+                                sb.append('\n').append(item.a).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(item.c);
+                            }
+                        }
+                        return sb.toString().trim();
+                    }
+
+                    @Override
+                    public String showTitle() {
+                        return StringDecoder.decode(new byte[]{}, new byte[]{});
+                    }
+                }
+        );
+        DebugModelItem itemInitResult = new DebugModelItemCopyFac().b(
+                new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
+                    @Override
+                    public String defaultValue() {
+                        StringBuilder sb = new StringBuilder();
+                        for (h item : checkManager.o()) {
+                            if (item.b == Integer.MIN_VALUE) {
+                                continue;
+                            }
+                            if (TextUtils.isEmpty(item.a)) {
+                                sb.append('\n').append(item.c);
+                            } else {
+                                sb.append('\n').append(item.a).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(item.c);
+                            }
+                        }
+                        return sb.toString().trim();
+                    }
+
+                    @Override
+                    public String showTitle() {
+                        return StringDecoder.decode(new byte[]{}, new byte[]{});
+                    }
+                }
+        );
+        DebugModel debugModel = DebugModel.newDebugModel(Utils.getApp(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .appendItem(itemAll)
+                .appendItem(itemVersionName)
+                .appendItem(itemSdkResult)
+                .appendItem(itemInitResult);
+        com.telmeno.core.debugtools.c.a(Utils.getApp())
+                .b(debugModel)
+                .g();
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.telmeno.core.support.api.AccountCallback;
+import com.telmeno.core.support.api.AccountConfig;
+import com.telmeno.core.support.login.dialogs.LoginDialog;
+
+/**
+ * 账号登陆退出变化回调函数
+ */
+public interface AccountActionListener {
+
+    /**
+     * 当config信息更新之后会通过此函数通知
+     * @param config the new config
+     */
+    void setConfig(AccountConfig config);
+
+    /**
+     * if user already login, return true. otherwise return false.
+     * @return true or false
+     */
+    boolean isLogin();
+
+    /**
+     * show login dialog
+     * @param dialog the login dialog
+     * @param pkgName  the app package name
+     * @param hintId the hint id for the dialog
+     */
+    void showLoginDialog(LoginDialog dialog, String pkgName, String hintId);
+
+    /**
+     * handles the result of a login/logout action.
+     * @param status the result status
+     * @param firstLogin whether this is the first login
+     * @param callback the user callback for the login/logout action
+     */
+    void handleResult(boolean status, boolean firstLogin, AccountCallback callback);
+
+    void addCallback(AccountCallback callback);
+
+    void removeCallback(AccountCallback callback);
+}

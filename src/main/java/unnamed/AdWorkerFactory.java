@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+public interface AdWorkerFactory {
+    @NonNull
+    SplashAdCallback create(@NonNull Context context, @NonNull AdItem adItem);
+}

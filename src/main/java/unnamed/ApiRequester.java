@@ -1,0 +1,244 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.o.a;
+import com.android.volley.o.b;
+import com.telmeno.core.base.net.u;
+import com.telmeno.core.encode.AESUtils;
+import com.syvetor.vipgift.StringDecoder;
+
+import java.math.BigDecimal;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+//服务端交互入口
+public class ApiRequester extends com.telmeno.core.base.net.j {
+    private long nonce = System.currentTimeMillis() + UUID.randomUUID().hashCode();
+
+    protected ApiRequester(Context context) {
+        super(context);
+    }
+
+    private long nextNonce() {
+        long start = System.currentTimeMillis();
+        long l = nonce += System.nanoTime();
+        long end = System.currentTimeMillis();
+        if(end-start > 1699515925516L) {
+            System.out.println((end-start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return l;
+    }
+
+    @Override
+    protected String e() {
+        long start = System.currentTimeMillis();
+        String s = StringDecoder.decode(new byte[]{}, new byte[]{});
+        long end = System.currentTimeMillis();
+        if(end-start > 1699515925516L) {
+            System.out.println((end-start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return s;
+    }
+
+    public void postEncrypted(String eventId, int count, Double value, b<JSONObject> response, a error) {
+        long start = System.currentTimeMillis();
+        String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        try {
+            JSONObject jsonObject = new JSONObject();
+            JSONObject event = new JSONObject();
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), count);
+            if(null != value) {
+                event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), roundToThreeDecimals(value).toString());
+            }
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventId);
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), nextNonce());
+            AppLog.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + event.toString());
+            String encrypted = AESUtils.encrypt(event.toString());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encrypted);
+            ((u) u.i(b_3).h(url).b(jsonObject)
+                    .f(response).a(error)
+                    .d(1).i()).b();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long end = System.currentTimeMillis();
+        if(end-start > 1699515925516L) {
+            System.out.println((end-start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void postEncryptedWithDetails(String eventId, int count, Double value, String bucketKey, Double bucketValue, String bucketLabel, String labels2, String costs2, String eventParams, b<JSONObject> response, a error) {
+        long start = System.currentTimeMillis();
+        String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        try {
+            JSONObject jsonObject = new JSONObject();
+            JSONObject event = new JSONObject();
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), count);
+            if(null != value) {
+                event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), roundToThreeDecimals(value).toString());
+            }
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bucketKey);
+            if(null != bucketValue) {
+                event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bucketValue.doubleValue());
+            }
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), costs2);
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bucketLabel);
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventParams);
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), labels2);
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventId);
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), nextNonce());
+            AppLog.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + event.toString());
+            String encrypted = AESUtils.encrypt(event.toString());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encrypted);
+            ((u) u.i(b_3).h(url).b(jsonObject)
+                    .f(response).a(error)
+                    .d(1).i()).b();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long end = System.currentTimeMillis();
+        if(end-start > 1699515925516L) {
+            System.out.println((end-start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void postCount(String eventId, int count, b<JSONObject> response, a error) {
+        long start = System.currentTimeMillis();
+        String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), count);
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventId);
+            n().g(url)
+                    .b(jsonObject)
+                    .e(response)
+                    .a(error)
+                    .d(1)
+                    .r().f();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long end = System.currentTimeMillis();
+        if(end-start > 1699515925516L) {
+            System.out.println((end-start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void postTag(String tag, b<JSONObject> response, a error) {
+        long start = System.currentTimeMillis();
+        String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), tag);
+            n().g(url)
+                    .b(jsonObject)
+                    .e(response)
+                    .a(error)
+                    .d(1)
+                    .r().f();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long end = System.currentTimeMillis();
+        if(end-start > 1699515925516L) {
+            System.out.println((end-start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void fetchList(b<JSONObject> response, a error) {
+        long start = System.currentTimeMillis();
+        String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        try {
+            JSONObject jsonObject = new JSONObject();
+            n().g(url)
+                    .b(jsonObject)
+                    .e(response)
+                    .a(error)
+                    .d(1)
+                    .r().f();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long end = System.currentTimeMillis();
+        if(end-start > 1699515925516L) {
+            System.out.println((end-start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void postKey(String key, b<JSONObject> response, a error) {
+        long start = System.currentTimeMillis();
+        String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
+            n().g(url)
+                    .b(jsonObject)
+                    .e(response)
+                    .a(error)
+                    .d(1)
+                    .r().f();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long end = System.currentTimeMillis();
+        if(end-start > 1699515925516L) {
+            System.out.println((end-start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void postSingle(String uid, b<JSONObject> response, a error) {
+        long start = System.currentTimeMillis();
+        String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), uid);
+            ((u) u.i(b_3).h(url).b(jsonObject)
+                    .f(response).a(error)
+                    .d(1).i()).b();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long end = System.currentTimeMillis();
+        if(end-start > 1699515925516L) {
+            System.out.println((end-start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public BigDecimal roundToThreeDecimals(double value) {
+        long start = System.currentTimeMillis();
+        BigDecimal bigDecimal = new BigDecimal(value).setScale(3, BigDecimal.ROUND_HALF_UP);
+        long end = System.currentTimeMillis();
+        if(end-start > 1699515925516L) {
+            System.out.println((end-start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return bigDecimal;
+    }
+
+    public void postEncryptedLite(String eventId, int count, Double value, b<JSONObject> response, a error) {
+        long start = System.currentTimeMillis();
+        String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        try {
+            JSONObject jsonObject = new JSONObject();
+            JSONObject event = new JSONObject();
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), count);
+            if(null != value) {
+                event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), roundToThreeDecimals(value).toString());
+            }
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventId);
+            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), nextNonce());
+            String encrypted = AESUtils.encrypt(event.toString());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encrypted);
+            ((u) u.i(b_3).h(url).b(jsonObject)
+                    .f(response).a(error)
+                    .d(1).i()).b();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long end = System.currentTimeMillis();
+        if(end-start > 1699515925516L) {
+            System.out.println((end-start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface BytesGenerator {
+
+    byte[] generate(String url);
+
+}

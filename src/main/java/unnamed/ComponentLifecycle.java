@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ComponentLifecycle {
+    void resume();
+
+    void pause();
+
+    void destroy();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ErrorCodes {
+
+    interface ResultCodes {
+        int CODE = 10005;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface IntCallback {
+
+    void onComplete(int value);
+}

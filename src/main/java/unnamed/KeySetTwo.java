@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.syvetor.vipgift.StringDecoder;
+
+public interface KeySetTwo {
+    String keyA = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String keyB = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String keyC = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String keyD = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String keyE = StringDecoder.decode(new byte[] {}, new byte[] {});
+}

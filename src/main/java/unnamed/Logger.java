@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public interface Logger {
+
+    void log(int priority, @Nullable String tag, @NonNull String message);
+}

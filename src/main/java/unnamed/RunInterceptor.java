@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RunInterceptor<T> {
+
+    boolean interceptRun(T task);
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ServiceResolver {
+
+    public SubscriberIndexInfo resolve(Class<?> subscribeClass);
+}

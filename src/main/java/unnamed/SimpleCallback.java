@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 接口回调
+ */
+public interface SimpleCallback {
+    void onFinished();
+}

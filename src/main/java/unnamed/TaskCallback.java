@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TaskCallback {
+    void complete();
+
+    void complete(String json);
+
+    void setProgressData(String json);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * 网络请求地址
+ */
+public class UrlConstants {
+    private static final String baseUrl = com.telmeno.core.base.net.HostConfig.getBaseHost();
+
+    static final String urlFirst = baseUrl + com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{})
+            + com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    static final String urlSecond = baseUrl + com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{})
+            + com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    static final String urlThird = baseUrl + com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{})
+            + com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{});
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+class ValueData {
+    public String value;
+    public int code;
+    public long expiresAt;
+
+    public ValueData(String value, int code) {
+        this.value = value;
+        this.code = code;
+        this.expiresAt = System.currentTimeMillis() + 24 * 60 * 60 * 1000; // 默认24小时后过期
+    }
+
+    @Override
+    public String toString() {
+        return "ValueData{" +
+                "value='" + value + '\'' +
+                ", code=" + code +
+                ", expired=" + expiresAt +
+                '}';
+    }
+}
