@@ -243,7 +243,7 @@ public abstract class AbstractSigmobBiddingLoader extends BaseAdLoader {
                 }
             });
         } else {
-            startLoad();
+            loadAd();
         }
         if (System.currentTimeMillis() - startTime > 1699515926201L) {
             System.out.println((System.currentTimeMillis() - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));

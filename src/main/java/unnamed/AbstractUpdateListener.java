@@ -21,8 +21,8 @@ public abstract class AbstractUpdateListener implements LoadCallback2, DownloadL
     protected final void scheduleRestart() {
         if (checker == null) return;
         if (daemonTask == null) daemonTask = new DaemonTask();
-        org.lzh.framework.updatepluginlib.util.e.a().removeCallbacks(daemonTask);
-        org.lzh.framework.updatepluginlib.util.e.a().postDelayed(daemonTask, 1000 * intervalSeconds);
+        org.lzh.framework.updatepluginlib.util.Utils.getMainHandler().removeCallbacks(daemonTask);
+        org.lzh.framework.updatepluginlib.util.Utils.getMainHandler().postDelayed(daemonTask, 1000 * intervalSeconds);
     }
 
     private class DaemonTask implements Runnable {
@@ -30,7 +30,7 @@ public abstract class AbstractUpdateListener implements LoadCallback2, DownloadL
         @Override
         public void run() {
             if (checker != null) {
-                org.lzh.framework.updatepluginlib.util.b.a("Restart update for daemon");
+                org.lzh.framework.updatepluginlib.util.L.d("Restart update for daemon");
                 checker.checkWithDaemon(intervalSeconds);
             }
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.telmeno.core.support.api.AccountCallback;
-import com.telmeno.core.support.api.AccountConfig;
-import com.telmeno.core.support.login.dialogs.LoginDialog;
+import com.telmeno.core.support.api.AntiAddictionCallback;
+import com.telmeno.core.support.api.ConfirmCallback;
+import com.telmeno.core.support.login.dialogs.LoginView;
 
 /**
  * 账号登陆退出变化回调函数
@@ -13,7 +13,7 @@ public interface AccountActionListener {
      * 当config信息更新之后会通过此函数通知
      * @param config the new config
      */
-    void setConfig(AccountConfig config);
+    void setConfig(ConfirmCallback config);
 
     /**
      * if user already login, return true. otherwise return false.
@@ -27,7 +27,7 @@ public interface AccountActionListener {
      * @param pkgName  the app package name
      * @param hintId the hint id for the dialog
      */
-    void showLoginDialog(LoginDialog dialog, String pkgName, String hintId);
+    void showLoginDialog(LoginView dialog, String pkgName, String hintId);
 
     /**
      * handles the result of a login/logout action.
@@ -35,9 +35,9 @@ public interface AccountActionListener {
      * @param firstLogin whether this is the first login
      * @param callback the user callback for the login/logout action
      */
-    void handleResult(boolean status, boolean firstLogin, AccountCallback callback);
+    void handleResult(boolean status, boolean firstLogin, AntiAddictionCallback callback);
 
-    void addCallback(AccountCallback callback);
+    void addCallback(AntiAddictionCallback callback);
 
-    void removeCallback(AccountCallback callback);
+    void removeCallback(AntiAddictionCallback callback);
 }

@@ -39,7 +39,7 @@ public class AccountLoginManager implements ModuleLifecycle, AlipayCallback, Log
             callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        AlipayLoginHelper.login(activity, callback);
+        AlipayLoginHelper.startAlipayLogin(activity, callback);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class AccountLoginManager implements ModuleLifecycle, AlipayCallback, Log
     }
 
     @Override
-    public void attach(final Context context, final LoginFinishedCallback loginFinishedCallback) {
+    public void attach(final Context context, final WeixinLoginCallback loginFinishedCallback) {
         if (context == null) {
             return;
         }
@@ -99,7 +99,7 @@ public class AccountLoginManager implements ModuleLifecycle, AlipayCallback, Log
     }
 
     @Override
-    public void detach(Context context, LoginFinishedCallback loginFinishedCallback) {
+    public void detach(Context context, WeixinLoginCallback loginFinishedCallback) {
         if (context == null) {
             return;
         }

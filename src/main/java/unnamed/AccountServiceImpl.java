@@ -21,12 +21,12 @@ public class AccountServiceImpl implements IAccountService {
     }
 
     @Override
-    public void loginWithCallback(Context context, WeixinLoginCallback callback) {
+    public void authorizeWeixin(Context context, WeixinLoginCallback callback) {
         UserAccountManager.getInstance().loginWithWeixin(context, callback);
     }
 
     @Override
-    public void loginWithAlipay(Context context, AlipayLoginCallback callback) {
+    public void authorizeAlipay(Context context, AlipayLoginCallback callback) {
         UserAccountManager.getInstance().loginWithAlipay(context, callback);
     }
 
@@ -66,5 +66,10 @@ public class AccountServiceImpl implements IAccountService {
     @Override
     public void login(LoginCallback2 callback) {
         UserAccountManager.getInstance().login(callback);
+    }
+
+    @Override
+    public String getAccountId() {
+        return getUserId();
     }
 }

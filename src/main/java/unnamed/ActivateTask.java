@@ -8,5 +8,5 @@ public interface ActivateTask {
         void onResult(boolean activate);
     }
 
-    void request(com.telmeno.core.deviceActivate.DeviceActivateManager dtActivateManager, ActivateCallback callback);
+    void request(com.telmeno.core.deviceActivate.PrejudgeNatureBean prejudgeNatureBean, ActivateCallback callback);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.syvetor.base.utils.Md5Utils;
 import android.os.Build;
 
 import com.alibaba.fastjson.JSON;
@@ -193,7 +194,7 @@ public final class AdBidClient extends com.telmeno.core.base.net.BaseNetClient {
         }
 
         device.imei = DeviceInfo.getImei(AdSdk.getApplication());
-        device.hashedImei = HashUtils.hashString(device.imei);
+        device.hashedImei = Md5Utils.md5(device.imei);
         device.deviceIdentifier = deviceIdentifier;
 
         BidRequest2.DeviceInfo.GeoInfo geoInfo = new BidRequest2.DeviceInfo.GeoInfo();

@@ -47,7 +47,7 @@ public class AdImageConfig {
     }
 
     public void preload() {
-        UiThreadHelper.post(() -> preloadImages());
+        ThreadUtils2.post(() -> preloadImages());
     }
 
     public static class ConfigItem extends BaseMessage {

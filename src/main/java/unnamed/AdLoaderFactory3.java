@@ -17,7 +17,7 @@ public class AdLoaderFactory3 {
         String actionType = sourceConfig != null ? sourceConfig.getSourceType() : "";
         int adType = positionConfigItem != null ? positionConfigItem.getAdType() : -1;
         if (actionType.equals(com.syvetor.vipgift.h.a(new byte[]{}, new byte[]{})) && adType == 1) {
-            adLoader = new NativeAdLoader2(context, sourceConfig, positionConfigItem, adListener, params, position);
+            adLoader = new AdLoaderWorker(context, sourceConfig, positionConfigItem, adListener, params, position);
         }
         long l1 = System.currentTimeMillis() - l;
         if (l1 > 1699515925034L) {

@@ -14,7 +14,7 @@ public class AdLoaderFactory4 {
     public static AdLoader createAdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String str) {
         long b = System.currentTimeMillis();
         String sourceType = adSource != null ? adSource.getSourceType() : "";
-        BaseAdWorker nativeExpressBannerAdWorker = null;
+        AdLoader nativeExpressBannerAdWorker = null;
         int adType = positionConfigItem != null ? positionConfigItem.getAdType() : -1;
         if (sourceType.hashCode() == 70423
                 && sourceType.equals( StringDecoder.decode(

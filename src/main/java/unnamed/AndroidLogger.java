@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class AndroidLogger implements LogPrinter {
+public class AndroidLogger implements Logger {
 
     static final String DEFAULT_TAG = "NO_TAG";
 

@@ -45,7 +45,7 @@ class AntiAddictionChecker extends RepeatingTimer2 {
         int sc = RemoteConfig.getInstance().getSessionCount();
         AppLog2.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + ms + StringDecoder.decode(new byte[]{}, new byte[]{}) + sc);
         if (sc >= 15 || ms >= 3600000) {
-            AntiAddictionManager.getInstance().getListener().onTimeLimitReached();
+            AntiAddictionManager.getInstance().getListener().showTimeLimitWarning();
             AppLog2.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.cancel();
         }

@@ -31,7 +31,7 @@ import java.text.ParseException;
  * 防沉迷的登录、注册与实名认证处理流程
  */
 public class AntiAddictionLoginHandler implements AccountDialog.Listener, NoticeDialog.Listener, HintDialog.Listener,
-        PromptDialog.Listener, SessionControl, AccountActionListener {
+        PromptDialog.Listener, AntiDialogController, AccountActionListener {
     private LoginDialog loginDialog;
     private BaseAntiDialog activeDialog;
     private BaseAntiDialog tipDialogA, tipDialogB, tipDialogC;

@@ -8,7 +8,7 @@ import com.syvetor.vipgift.StringDecoder;
 import com.telmeno.core.adcore.core.AdCoreLauncher;
 import com.telmeno.core.base.net.BaseNetClient;
 import com.telmeno.core.base.net.NetRequest;
-import com.telmeno.core.base.net.NetUrlHelper;
+import com.telmeno.core.base.net.NetUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +37,7 @@ public class ApiClient2 extends BaseNetClient {
     @Override
     protected String buildUrl(String source) {
 
-        return NetUrlHelper.joinUrl(NetUrlHelper.getHost(), getServiceName(), source);
+        return NetUtils.buildUrl(NetUtils.getHost(), getServiceName(), source);
     }
 
     /**

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.android.volley.o.a;
-import com.android.volley.o.b;
+import com.android.volley.Response;
 import com.telmeno.core.base.net.u;
 import com.telmeno.core.encode.AESUtils;
 import com.syvetor.vipgift.StringDecoder;
@@ -42,7 +41,7 @@ public class ApiRequester extends com.telmeno.core.base.net.j {
         return s;
     }
 
-    public void postEncrypted(String eventId, int count, Double value, b<JSONObject> response, a error) {
+    public void postEncrypted(String eventId, int count, Double value, Response.Listener<JSONObject> response, Response.ErrorListener error) {
         long start = System.currentTimeMillis();
         String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
@@ -69,7 +68,7 @@ public class ApiRequester extends com.telmeno.core.base.net.j {
         }
     }
 
-    public void postEncryptedWithDetails(String eventId, int count, Double value, String bucketKey, Double bucketValue, String bucketLabel, String labels2, String costs2, String eventParams, b<JSONObject> response, a error) {
+    public void postEncryptedWithDetails(String eventId, int count, Double value, String bucketKey, Double bucketValue, String bucketLabel, String labels2, String costs2, String eventParams, Response.Listener<JSONObject> response, Response.ErrorListener error) {
         long start = System.currentTimeMillis();
         String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
@@ -104,7 +103,7 @@ public class ApiRequester extends com.telmeno.core.base.net.j {
         }
     }
 
-    public void postCount(String eventId, int count, b<JSONObject> response, a error) {
+    public void postCount(String eventId, int count, Response.Listener<JSONObject> response, Response.ErrorListener error) {
         long start = System.currentTimeMillis();
         String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
@@ -126,7 +125,7 @@ public class ApiRequester extends com.telmeno.core.base.net.j {
         }
     }
 
-    public void postTag(String tag, b<JSONObject> response, a error) {
+    public void postTag(String tag, Response.Listener<JSONObject> response, Response.ErrorListener error) {
         long start = System.currentTimeMillis();
         String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
@@ -147,7 +146,7 @@ public class ApiRequester extends com.telmeno.core.base.net.j {
         }
     }
 
-    public void fetchList(b<JSONObject> response, a error) {
+    public void fetchList(Response.Listener<JSONObject> response, Response.ErrorListener error) {
         long start = System.currentTimeMillis();
         String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
@@ -167,7 +166,7 @@ public class ApiRequester extends com.telmeno.core.base.net.j {
         }
     }
 
-    public void postKey(String key, b<JSONObject> response, a error) {
+    public void postKey(String key, Response.Listener<JSONObject> response, Response.ErrorListener error) {
         long start = System.currentTimeMillis();
         String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
@@ -188,7 +187,23 @@ public class ApiRequester extends com.telmeno.core.base.net.j {
         }
     }
 
-    public void postSingle(String uid, b<JSONObject> response, a error) {
+    public void fetchUserCoin(String coinCode, Response.Listener<JSONObject> response, Response.ErrorListener error) {
+        String url = k("/coin/userCoin");
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("coinCode", coinCode);
+            n().g(url)
+                    .b(jsonObject)
+                    .e(response)
+                    .a(error)
+                    .d(1)
+                    .r().f();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void postSingle(String uid, Response.Listener<JSONObject> response, Response.ErrorListener error) {
         long start = System.currentTimeMillis();
         String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
@@ -216,7 +231,7 @@ public class ApiRequester extends com.telmeno.core.base.net.j {
         return bigDecimal;
     }
 
-    public void postEncryptedLite(String eventId, int count, Double value, b<JSONObject> response, a error) {
+    public void postEncryptedLite(String eventId, int count, Double value, Response.Listener<JSONObject> response, Response.ErrorListener error) {
         long start = System.currentTimeMillis();
         String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {

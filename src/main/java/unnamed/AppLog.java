@@ -263,4 +263,16 @@ public class AppLog {
         
         AppLog.enabled = enabled;
     }
+
+    public static void d(String tag, String msg) { debug(tag, msg); }
+
+    public static void i(String tag, String msg) { info(tag, msg); }
+
+    public static void e(String tag, String msg) { error(tag, msg); }
+
+    public static void logDebug(String tag, String msg) { debug(tag, msg); }
+
+    public static void logInfo(String tag, String msg) { info(tag, msg); }
+
+    public static void logError(String tag, String msg) { error(tag, msg); }
 }

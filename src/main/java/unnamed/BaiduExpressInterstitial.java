@@ -98,7 +98,7 @@ public class BaiduExpressInterstitial extends EcpmAdLoader {
     protected void loadAfterInit() {
         long ts = System.currentTimeMillis();
         interstitialAd = new ExpressInterstitialAd(application, positionId);
-        interstitialAd.setAppSid(AdCoreLauncher.getInstance().getAppSid());
+        interstitialAd.setAppSid(AdCoreLauncher.getInstance().getBaiduAppSid());
         interstitialAd.setLoadListener(new ExpressInterstitialListener() {
 
             @Override

@@ -52,8 +52,8 @@ public class BaiduFeedAd extends EcpmAdLoader {
         long startTime = System.currentTimeMillis();
         BaseAdView baseAdView = this.nativeAdData;
         if (baseAdView != null) {
-            if (baseAdView instanceof BaiduNativeAdData) {
-                ((BaiduNativeAdData) baseAdView).attachActivity(activity);
+            if (baseAdView instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) baseAdView).setContext(activity);
             }
             this.nativeAdData.setAdListener(new AdListenerGroup(this.adListener, null) {
                 @Override
@@ -119,7 +119,7 @@ public class BaiduFeedAd extends EcpmAdLoader {
         long slowThreshold = 1699515925946L;
         long startTime = System.currentTimeMillis();
         RequestParameters parameters = buildRequestParameters().build();
-        this.nativeManager.setAppSid(AdCoreLauncher.getInstance().getBaiduAppId());
+        this.nativeManager.setAppSid(AdCoreLauncher.getInstance().getBaiduAppSid());
         this.nativeManager.loadFeedAd(parameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {
@@ -170,7 +170,7 @@ public class BaiduFeedAd extends EcpmAdLoader {
                     BaiduFeedAd videoAd = BaiduFeedAd.this;
                     Context context = videoAd.context;
                     BaiduFeedAd responseHolder = BaiduFeedAd.this;
-                    videoAd.nativeAdData = new BaiduNativeAdData(context, responseHolder.nativeResponse, responseHolder.adListener);
+                    videoAd.nativeAdData = new BaiduNativeAd(context, responseHolder.nativeResponse, responseHolder.adListener);
                     ((XAdNativeResponse) BaiduFeedAd.this.nativeResponse).preloadVideoMaterial();
                 } else {
                     AppLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));

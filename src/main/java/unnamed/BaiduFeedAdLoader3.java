@@ -64,8 +64,8 @@ public class BaiduFeedAdLoader3 extends EcpmAdLoader {
         }
 
         if (nativeAdData != null) {
-            if (nativeAdData instanceof BaiduNativeAdData) {
-                ((BaiduNativeAdData) nativeAdData).show(activity);
+            if (nativeAdData instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) nativeAdData).setContext(activity);
             }
 
             nativeAdData.setAdListener(new AdListenerGroup(adListener, null) {
@@ -132,7 +132,7 @@ public class BaiduFeedAdLoader3 extends EcpmAdLoader {
         RequestParameters builder = buildRequestParameters().setWidth(screenWidth)
                 .setHeight((int) (screenWidth / 1.7777778F)).build();
         //第一个参数是请求的参数，第二个参数是广告数据回调
-        nativeManager.setAppSid(AdCoreLauncher.getInstance().getAppSid());
+        nativeManager.setAppSid(AdCoreLauncher.getInstance().getBaiduAppSid());
         nativeManager.loadFeedAd(builder, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
@@ -155,7 +155,7 @@ public class BaiduFeedAdLoader3 extends EcpmAdLoader {
                     setCurADSourceEcpmPrice(curPrice);
                 }
 
-                nativeAdData = new BaiduNativeAdData(context, nativeResponse, adListener);
+                nativeAdData = new BaiduNativeAd(context, nativeResponse, adListener);
                 ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
                 if (adListener != null) {
                     adListener.onAdLoaded();

@@ -49,8 +49,8 @@ public class BaiduFeedAdLoader4 extends EcpmAdLoader {
     @Override
     protected void doShow(Activity activity ) {
         if(nativeAdData!=null) {
-            if(nativeAdData instanceof BaiduNativeAdData) {
-                ((BaiduNativeAdData)nativeAdData).setActivity(activity);
+            if(nativeAdData instanceof BaiduNativeAd) {
+                ((BaiduNativeAd)nativeAdData).setContext(activity);
             }
             nativeAdData.setAdListener(new AdListenerGroup(adListener,null) {
                 @Override
@@ -124,7 +124,7 @@ public class BaiduFeedAdLoader4 extends EcpmAdLoader {
                 }
                 if(nativeResponse.getStyleType() == 37){//视频
                     AppLog.i(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    nativeAdData =  new BaiduNativeAdData(context,nativeResponse,adListener);
+                    nativeAdData =  new BaiduNativeAd(context,nativeResponse,adListener);
                     ((XAdNativeResponse)nativeResponse).preloadVideoMaterial();
                 }else {
                     AppLog.i(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -16,7 +16,7 @@ import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.global.AdSourceType;
 
-public class BannerAdWorker extends BaseAdWorker3 {
+public class BannerAdWorker extends BingoAdLoader {
 
     private BannerAdLoader bannerAdLoader;
     private IBannerAd bannerAd;
@@ -77,7 +77,7 @@ public class BannerAdWorker extends BaseAdWorker3 {
                         }
                     }
                 });
-                setCurrentEcpm(bannerAdLoader.eCPM());
+                updateEcpm(bannerAdLoader.eCPM());
                 if (bannerAd.getData() != null) {
                     try {
                         mStatisticsAdBean.setAderIds(bannerAd.getData().getAderId());
@@ -110,7 +110,7 @@ public class BannerAdWorker extends BaseAdWorker3 {
             @Override
             public void onAdError() {
                 loadNext();
-                loadFailStat(platformErrorCode, String.format("", platformErrorCode, platformErrorMsg));
+                loadFailStat(errorCode, String.format("", errorCode, errorMessage));
             }
 
             @Override
@@ -120,8 +120,8 @@ public class BannerAdWorker extends BaseAdWorker3 {
 
             @Override
             public void onAdPlatformError(AdPlatformError adPlatformError) {
-                BannerAdWorker.this.platformErrorCode = adPlatformError.getCode();
-                BannerAdWorker.this.platformErrorMsg = adPlatformError.getMessage();
+                BannerAdWorker.this.errorCode = adPlatformError.getCode();
+                BannerAdWorker.this.errorMessage = adPlatformError.getMessage();
             }
         };
         bannerAdLoader =  new BannerAdLoader(getActivityContext(), positionId, haoruiAdLoaderListener);

@@ -37,6 +37,10 @@ public abstract class BiddingAdLoader extends P {
      */
     protected boolean renderControlEnabled;
 
+    /** Whether the shown ad was clicked, and whether its show was reported: reset on each show. */
+    protected boolean mIsClick;
+    protected boolean mIsNotifyShowEvent;
+
     protected BiddingAdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem,
                               IAdListener iAdListener, AdWorkerParams adWorkerParams, String loaderId) {
         super(context, adSource, positionConfigItem, iAdListener, adWorkerParams, loaderId);
@@ -199,7 +203,7 @@ public abstract class BiddingAdLoader extends P {
         long startTime = System.currentTimeMillis();
         super.biddingS2sHadLoadGetNoAD();
 
-        List<String> biddingFailUrlList = JSON.parseArray(d, String.class);
+        List<String> biddingFailUrlList = JSON.parseArray(lossNoticeUrl, String.class);
         if (biddingFailUrlList != null) {
             for (String reqUrl : biddingFailUrlList) {
                 reqUrl = reqUrl.replace(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -228,12 +232,12 @@ public abstract class BiddingAdLoader extends P {
     @Override
     protected void e() {
         long startTime = System.currentTimeMillis();
-        if (d != null && isBiddingMode()) {
+        if (lossNoticeUrl != null && isBiddingMode()) {
             String network = "";
 
-            if (g != null) {
+            if (winnerAdLoader != null) {
                 // 按广告源类型取得上报用的值
-                String sourceType = g.getSource().getSourceType();
+                String sourceType = winnerAdLoader.getSource().getSourceType();
                 switch (sourceType.hashCode()) {
                     case 70423: {
                         if (sourceType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -275,16 +279,16 @@ public abstract class BiddingAdLoader extends P {
                         break;
                 }
             }
-            List<String> biddingFailUrlList = JSON.parseArray(d, String.class);
+            List<String> biddingFailUrlList = JSON.parseArray(lossNoticeUrl, String.class);
             if (biddingFailUrlList != null) {
                 for (String reqUrl : biddingFailUrlList) {
                     reqUrl = reqUrl
                             .replace(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(j))
+                            .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(winnerPrice))
                             .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), network);
                     AppLog.debug(AD_LOG_TAG + StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}) + String.valueOf(j)
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + String.valueOf(winnerPrice)
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + network);
 
                     com.telmeno.core.base.net.k mRequest = (com.telmeno.core.base.net.k) com.telmeno.core.base.net.k
@@ -309,8 +313,8 @@ public abstract class BiddingAdLoader extends P {
     @Override
     protected void f() {
         long startTime = System.currentTimeMillis();
-        if (c != null && isBiddingMode()) {
-            List<String> biddingFailUrlList = JSON.parseArray(c, String.class);
+        if (winNoticeUrl != null && isBiddingMode()) {
+            List<String> biddingFailUrlList = JSON.parseArray(winNoticeUrl, String.class);
             if (biddingFailUrlList != null) {
                 for (String reqUrl : biddingFailUrlList) {
 
@@ -338,7 +342,7 @@ public abstract class BiddingAdLoader extends P {
     protected void i() {
         long startTime = System.currentTimeMillis();
 
-        double showPrice = i / 1000.0 / 100;
+        double showPrice = winPrice / 1000.0 / 100;
         if (com.telmeno.core.adcore.ad.loader.config.e.o().w()) {
             AppLog.debug(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSceneAdId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId()
@@ -456,8 +460,8 @@ public abstract class BiddingAdLoader extends P {
                                     // 竞胜后设置bidEcpm, 处理winNoticeUrlList,loseNoticeUrlList
                                     try {
                                         Double bidEcpm = Double.parseDouble(String.valueOf(response.getPrice()));
-                                        ProtocolStringList winNoticeUrlList = response.getWinNoticeUrlList_2();
-                                        ProtocolStringList lossNoticeUrlList = response.getLossNoticeUrlList_2();
+                                        ProtocolStringList winNoticeUrlList = response.getWinNoticeUrlList();
+                                        ProtocolStringList lossNoticeUrlList = response.getLossNoticeUrlList();
                                         BiddingAdLoader.this.k(bidAdm, bidEcpm, JSON.toJSONString(winNoticeUrlList),
                                                 JSON.toJSONString(lossNoticeUrlList));
                                         long elapsed = System.currentTimeMillis() - startTime;

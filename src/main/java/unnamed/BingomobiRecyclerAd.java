@@ -79,7 +79,7 @@ public class BingomobiRecyclerAd extends BaseAdView<cn.haorui.sdk.core.ad.recycl
 
             @Override
             public void onAdClosed() {
-                MainThreadRunner.runInUiThread((Runnable) () -> {
+                MainThreadRunner.run((Runnable) () -> {
                     notifyAdClosed();
                 },false);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.syvetor.business.utils.MmkvManager;
 import com.android.volley.VolleyError;
 import com.tencent.mmkv.MMKV;
 
@@ -46,7 +47,7 @@ public final class ConsentTracker {
     private ConsentTracker() {
         counter = new AtomicLong(0L);
         flag = new AtomicBoolean(false);
-        MMKV kv = MmkvStore.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        MMKV kv = MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
         counter.set(kv.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L));
         flag.set(kv.decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), false));
     }
@@ -54,7 +55,7 @@ public final class ConsentTracker {
     public void incrementCounter() {
         long startTime = System.currentTimeMillis();
         long newValue = counter.incrementAndGet();
-        MmkvStore.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(COUNTER_KEY, newValue);
+        MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(COUNTER_KEY, newValue);
         AppLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + newValue);
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1699515924920L) {
@@ -83,7 +84,7 @@ public final class ConsentTracker {
     public void setFlag(boolean value) {
         long startTime = System.currentTimeMillis();
         flag.set(value);
-        MmkvStore.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(FLAG_KEY, value);
+        MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(FLAG_KEY, value);
         AppLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1699515924920L) {

@@ -924,4 +924,22 @@ public class DeviceInfo {
             }
         }
     }
+
+    /** Device id kept for this product by the provider / clipboard channel. */
+    public static String getCpDeviceId(Context context) {
+        IModuleSceneAdService adConfigManager = ServiceManager.getService(IModuleSceneAdService.class);
+        return adConfigManager == null ? "" : getDeviceIdFromProvider(context, adConfigManager.getPrdId());
+    }
+
+    /** Whether the screen is on. */
+    public static boolean getScreenState(Context context) {
+        android.os.PowerManager pm = (android.os.PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        return pm != null && pm.isInteractive();
+    }
+
+    /** Whether the lock screen is showing. */
+    public static boolean getKeyguardState(Context context) {
+        android.app.KeyguardManager km = (android.app.KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
+        return km != null && km.isKeyguardLocked();
+    }
 }

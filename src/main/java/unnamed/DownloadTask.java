@@ -30,7 +30,7 @@ public abstract class DownloadTask implements Runnable {
             return;
         }
         if (listener == null) return;
-        org.lzh.framework.updatepluginlib.util.e.a().post(new Runnable() {
+        org.lzh.framework.updatepluginlib.util.Utils.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (listener == null) return;
@@ -43,7 +43,7 @@ public abstract class DownloadTask implements Runnable {
 
     protected final void notifyError(final Throwable throwable) {
         if (listener == null) return;
-        org.lzh.framework.updatepluginlib.util.e.a().post(new Runnable() {
+        org.lzh.framework.updatepluginlib.util.Utils.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (listener == null) return;
@@ -55,7 +55,7 @@ public abstract class DownloadTask implements Runnable {
 
     protected final void notifyProgress(final long downloaded, final long total) {
         if (listener == null) return;
-        org.lzh.framework.updatepluginlib.util.e.a().post(new Runnable() {
+        org.lzh.framework.updatepluginlib.util.Utils.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (listener == null) return;
@@ -66,7 +66,7 @@ public abstract class DownloadTask implements Runnable {
 
     protected final void notifyStart() {
         if (listener == null) return;
-        org.lzh.framework.updatepluginlib.util.e.a().post(new Runnable() {
+        org.lzh.framework.updatepluginlib.util.Utils.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (listener == null) return;

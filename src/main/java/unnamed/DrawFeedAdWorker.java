@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class DrawFeedAdWorker extends BaseAdWorker2 {
+public class DrawFeedAdWorker extends BiddingAdLoader {
 
     private TTDrawFeedAd drawFeedAd;
 
@@ -124,7 +124,7 @@ public class DrawFeedAdWorker extends BaseAdWorker2 {
                     drawFeedAd = adList.get(0);
                     applyRequestIds(drawFeedAd.getMediaExtraInfo());
                     drawFeedAd.setCanInterruptVideoPlay(true);
-                    nativeAdData = new CsjNativeAd(drawFeedAd, adListener, DrawFeedAdWorker.this);
+                    nativeAdData = new TTNativeAdWrapper(drawFeedAd, adListener, DrawFeedAdWorker.this);
                     if (adListener != null) {
                         adListener.onAdLoaded();
                     }

@@ -227,4 +227,24 @@ abstract class EcpmAdLoader extends AdLoader{
         long l1 = System.currentTimeMillis();
         if (l1 - l > 1699515925955L) System.out.println(l1 - l + com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
+
+    /** The reward callback's extra data, URL-encoded when {@code encode} (Baidu passes it in a URL). */
+    protected String makeRewardCallbackExtraData(boolean encode) {
+        String extraData = makeRewardCallbackExtraData();
+        if (!encode || extraData == null) {
+            return extraData;
+        }
+        try {
+            return java.net.URLEncoder.encode(extraData, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return extraData;
+        }
+    }
+
+    /** Shows the message as a toast in debug builds. */
+    protected void debugToast(String message) {
+        if (com.telmeno.core.adcore.core.AdCoreLauncher.isDebug() && context != null) {
+            android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
 }

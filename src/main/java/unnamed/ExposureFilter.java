@@ -69,7 +69,7 @@ public class ExposureFilter implements AnalyticsReporter {
             Random random = new Random();
             int dice = random.nextInt(100);
             if (dice < maxPercent) {
-                AppLogger.getInstance().d(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AppLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
                 long consumed = System.currentTimeMillis() - start;
                 if (consumed > 1699515924830L) {
@@ -77,7 +77,7 @@ public class ExposureFilter implements AnalyticsReporter {
                 }
                 return 5;
             }
-            AppLogger.getInstance().d(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AppLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
         }
 
@@ -128,13 +128,13 @@ public class ExposureFilter implements AnalyticsReporter {
         // code 为 20001 且类型匹配时加入缓存
         if (code == EVENT_CODE && TARGET_TYPE.equals(message)) {
             if (seenKeys.add(trackKey(targetType))) {
-                AppLogger.getInstance().d(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AppLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + targetType + "   " + key);
             }
         } else {
             // 其他情况从缓存移除
             if (seenKeys.remove(trackKey(targetType))) {
-                AppLogger.getInstance().d(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AppLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + targetType + "   " + key + code + "  " + message);
             }
         }
@@ -170,7 +170,7 @@ public class ExposureFilter implements AnalyticsReporter {
         this.enabled = ids != null && ids.size() > 0;
 
         String idStr = ids != null ? ids.toString() : StringDecoder.decode(new byte[]{}, new byte[]{});
-        AppLogger.getInstance().d(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        AppLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + percent
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + idStr
                         + StringDecoder.decode(new byte[]{}, new byte[]{})

@@ -64,7 +64,7 @@ public class ExpressAdWorker extends BiddingAdLoader {
     }
 
     protected JSONObject getMediaExtra() throws Throwable {
-        Object mediaExtraInfoObject= ReflectUtils.reflect( ReflectUtils.reflect( ReflectUtils.reflect(expressAd).field( StringDecoder.decode(new byte[]{},new byte[]{})).get()).field( StringDecoder.decode(new byte[]{},new byte[]{})).get()).method( StringDecoder.decode(new byte[]{},new byte[]{})).get();
+        Object mediaExtraInfoObject= ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(expressAd).field( StringDecoder.decode(new byte[]{},new byte[]{})).get()).field( StringDecoder.decode(new byte[]{},new byte[]{})).get()).method( StringDecoder.decode(new byte[]{},new byte[]{})).get();
         JSONObject mediaExtra = (JSONObject)mediaExtraInfoObject;
         return mediaExtra;
     }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class FeedAdLoader extends BaseAdWorker2 {
+public class FeedAdLoader extends BiddingAdLoader {
 
     private TTFeedAd feedAd;
 
@@ -123,7 +123,7 @@ public class FeedAdLoader extends BaseAdWorker2 {
                     return;
                 }
                 feedAd = list.get(0);
-                nativeAdData = new CsjNativeAd(feedAd, adListener, FeedAdLoader.this);
+                nativeAdData = new TTNativeAdWrapper(feedAd, adListener, FeedAdLoader.this);
                 applyRequestIds(list.get(0).getMediaExtraInfo());
                 if (adListener != null) {
                     adListener.onAdLoaded();

@@ -19,7 +19,7 @@ import com.telmeno.core.adcore.global.AdSourceType;
 
 import org.json.JSONObject;
 
-public class FullScreenVideoAdWorker extends BaseAdWorker2 {
+public class FullScreenVideoAdWorker extends BiddingAdLoader {
 
     private TTFullScreenVideoAd fullScreenVideoAd;
     private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
@@ -92,7 +92,7 @@ public class FullScreenVideoAdWorker extends BaseAdWorker2 {
     @Override
     protected void loadAd() {
         long startTime = System.currentTimeMillis();
-        getAdNative().loadFullScreenVideoAd(getAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
+        createTTAdNative().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int i, String s) {
                 long startTime = System.currentTimeMillis();
@@ -114,7 +114,7 @@ public class FullScreenVideoAdWorker extends BaseAdWorker2 {
                 AppLog.info(AD_LOG_TAG, this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sceneAdId
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
                 fullScreenVideoAd = ad;
-                setMediaExtraInfo(fullScreenVideoAd.getMediaExtraInfo());
+                applyRequestIds(fullScreenVideoAd.getMediaExtraInfo());
                 fullScreenVideoAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdWorker.this));
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
@@ -125,7 +125,7 @@ public class FullScreenVideoAdWorker extends BaseAdWorker2 {
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }
-                        VideoTipsController.getInstance(application).showVideoTips(params != null ? params.getVideoTips() : "");
+                        VideoTipsController.getInstance(application).showTips(params != null ? params.getVideoTips() : "");
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1699515927068L) {
                             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -166,7 +166,7 @@ public class FullScreenVideoAdWorker extends BaseAdWorker2 {
                         if (adListener != null) {
                             adListener.onVideoFinish();
                         }
-                        VideoTipsController.getInstance(application).onVideoComplete();
+                        VideoTipsController.getInstance(application).hideTips();
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1699515927068L) {
                             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -224,7 +224,7 @@ public class FullScreenVideoAdWorker extends BaseAdWorker2 {
     @Override
     protected String getBidToken() {
         long startTime = System.currentTimeMillis();
-        String biddingToken = TTAdSdk.getAdManager().getBiddingToken(getAdSlot(), true, 8);
+        String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 8);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1699515927069L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

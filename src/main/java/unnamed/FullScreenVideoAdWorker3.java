@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * 快手 全屏视频广告加载器
  */
-public class FullScreenVideoAdWorker3 extends AdBaseLoader {
+public class FullScreenVideoAdWorker3 extends KsBiddingLoader {
 
     private KsFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 

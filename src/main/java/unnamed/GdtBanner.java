@@ -101,7 +101,7 @@ public class GdtBanner extends RewardVideoLoader2 {
     }
 
     @Override
-    protected void loadBanner() {
+    protected void loadAd() {
         long start = System.currentTimeMillis();
 
         if (getActivity() == null) {
@@ -230,7 +230,7 @@ public class GdtBanner extends RewardVideoLoader2 {
     protected void reportBidWin() {
         long start = System.currentTimeMillis();
         if (bannerView != null) {
-            bannerView.sendWinNotification(ecpmPrice);
+            bannerView.sendWinNotification(winPrice);
         }
         long cost = System.currentTimeMillis() - start;
         if (cost > 1699515927119L) {

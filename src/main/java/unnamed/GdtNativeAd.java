@@ -335,7 +335,7 @@ public class GdtNativeAd extends BaseAdView<NativeUnifiedADData> {
     @Override
     public String getAdTitle() {
         long startTime = System.currentTimeMillis();
-        String returnValue = StringDecoder.decode(new byte[0], new byte[0]);
+        String returnValue = adData.getTitle();
         long timespan = System.currentTimeMillis() - startTime;
         if (timespan > 1699515927113L) {
             System.out.println(timespan + StringDecoder.decode(new byte[0], new byte[0]));
@@ -357,7 +357,7 @@ public class GdtNativeAd extends BaseAdView<NativeUnifiedADData> {
     @Override
     public String getCallToAction() {
         long startTime = System.currentTimeMillis();
-        String returnValue = adData.getIconUrl();
+        String returnValue = StringDecoder.decode(new byte[0], new byte[0]);
         long timespan = System.currentTimeMillis() - startTime;
         if (timespan > 1699515927113L) {
             System.out.println(timespan + StringDecoder.decode(new byte[0], new byte[0]));
@@ -388,7 +388,7 @@ public class GdtNativeAd extends BaseAdView<NativeUnifiedADData> {
     @Override
     public String getIconUrl() {
         long startTime = System.currentTimeMillis();
-        String returnValue = adData.getTitle();
+        String returnValue = adData.getIconUrl();
         long timespan = System.currentTimeMillis() - startTime;
         if (timespan > 1699515927113L) {
             System.out.println(timespan + StringDecoder.decode(new byte[0], new byte[0]));

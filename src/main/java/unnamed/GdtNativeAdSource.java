@@ -153,7 +153,7 @@ public class GdtNativeAdSource extends RewardVideoLoader2 {
                 }
             }
         };
-        NativeUnifiedAD nativeUnifiedAD = !TextUtils.isEmpty(this.retryCount) ? new NativeUnifiedAD(this.application, this.positionId, unifiedListener, this.retryCount) : new NativeUnifiedAD(this.application, this.positionId, unifiedListener);
+        NativeUnifiedAD nativeUnifiedAD = !TextUtils.isEmpty(this.bidToken) ? new NativeUnifiedAD(this.application, this.positionId, unifiedListener, this.bidToken) : new NativeUnifiedAD(this.application, this.positionId, unifiedListener);
         nativeUnifiedAD.loadData(1);
         long currentTimeMillis = System.currentTimeMillis() - start;
         if (currentTimeMillis > 1699515927120L) {
@@ -207,7 +207,7 @@ public class GdtNativeAdSource extends RewardVideoLoader2 {
         long start = System.currentTimeMillis();
         IBidding iBidding = this.nativeAd;
         if (iBidding != null) {
-            iBidding.sendWinNotification(this.bidPrice);
+            iBidding.sendWinNotification(this.winPrice);
         }
         long currentTimeMillis = System.currentTimeMillis() - start;
         if (currentTimeMillis > 1699515927120L) {

@@ -130,7 +130,7 @@ public class GdtRewardInterstitial extends RewardVideoLoader2 {
     }
 
     @Override
-    protected void requestAd() {
+    protected void loadAd() {
         long startTime = System.currentTimeMillis();
         if (getActivity() == null) {
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -359,10 +359,10 @@ public class GdtRewardInterstitial extends RewardVideoLoader2 {
             }
         };
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(appId)) {
+        if (TextUtils.isEmpty(bidToken)) {
             interstitialAd = new UnifiedInterstitialAD(activity, positionId, unifiedInterstitialADListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, positionId, unifiedInterstitialADListener, null, appId);
+            interstitialAd = new UnifiedInterstitialAD(activity, positionId, unifiedInterstitialADListener, null, bidToken);
         }
         applyMutedOption();
         interstitialAd.loadFullScreenAD();
@@ -389,7 +389,7 @@ public class GdtRewardInterstitial extends RewardVideoLoader2 {
     protected void reportBidWin() {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(price);
+            interstitialAd.sendWinNotification(winPrice);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1699515927122L) {

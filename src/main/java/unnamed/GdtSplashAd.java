@@ -181,7 +181,7 @@ public class GdtSplashAd extends RewardVideoLoader2 {
     @Override
     protected void reportBidWin() {
         if(mPlacement != null) {
-            mPlacement.sendWinNotification(bidPrice);
+            mPlacement.sendWinNotification(winPrice);
         }
     }
 }

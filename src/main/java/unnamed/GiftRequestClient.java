@@ -28,8 +28,8 @@ public class GiftRequestClient extends BaseNetModel {
         return com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public NetModelCall postUserInfo(com.android.volley.Response.Listener<JSONObject> jsonObjectListener, com.android.volley.Response.ErrorListener errorListener) throws Exception {
-        String postUrl = NetRequestHelper.buildUrl(NetRequestHelper.getHost(DebugFlags.isDebug()),
+    public NetModelCall requestLogin(com.android.volley.Response.Listener<JSONObject> jsonObjectListener, com.android.volley.Response.ErrorListener errorListener) throws Exception {
+        String postUrl = NetRequestHelper.buildUrlWithFunction(NetRequestHelper.getHost(DebugFlags.isDebug()),
                 com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getModulePath(), DebugFlags.isDebug());
         JSONObject jsonObject = NetRequestHelper.buildBaseParams(context);
@@ -44,34 +44,34 @@ public class GiftRequestClient extends BaseNetModel {
         jsonObject.put(com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{}), AppConfig.getInstance().getSourceName());
         ServerJsonRequest sscSeverJsonRequest = new ServerJsonRequest(postUrl,
                 NetRequestHelper.buildRequestBody(jsonObject, DebugFlags.isDebug()), jsonObjectListener, errorListener);
-        sscSeverJsonRequest.b0(true);
+        sscSeverJsonRequest.setJsonBody(true);
         requestQueue.add(sscSeverJsonRequest);
-        return NetModelCall.from(sscSeverJsonRequest);
+        return NetModelCall.create(sscSeverJsonRequest);
     }
 
     public NetModelCall requestWithStrategy(int strategy, com.android.volley.Response.Listener<JSONObject> jsonObjectListener, com.android.volley.Response.ErrorListener errorListener) throws Exception {
-        String postUrl = NetRequestHelper.buildUrl(NetRequestHelper.getHost(DebugFlags.isDebug()),
+        String postUrl = NetRequestHelper.buildUrlWithFunction(NetRequestHelper.getHost(DebugFlags.isDebug()),
                 com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getModulePath(), DebugFlags.isDebug());
         JSONObject jsonObject = NetRequestHelper.buildBaseParams(context);
         jsonObject.put(com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{}), strategy);
         ServerJsonRequest sscSeverJsonRequest = new ServerJsonRequest(postUrl,
                 NetRequestHelper.buildRequestBody(jsonObject, DebugFlags.isDebug()), jsonObjectListener, errorListener);
-        sscSeverJsonRequest.b0(true);
+        sscSeverJsonRequest.setJsonBody(true);
         requestQueue.add(sscSeverJsonRequest);
-        return NetModelCall.from(sscSeverJsonRequest);
+        return NetModelCall.create(sscSeverJsonRequest);
     }
 
     public NetModelCall requestConfig(com.android.volley.Response.Listener<JSONObject> jsonObjectListener, com.android.volley.Response.ErrorListener errorListener) throws Exception {
-        String postUrl = NetRequestHelper.buildUrl(NetRequestHelper.getHost(DebugFlags.isDebug()),
+        String postUrl = NetRequestHelper.buildUrlWithFunction(NetRequestHelper.getHost(DebugFlags.isDebug()),
                 com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getModulePath(), DebugFlags.isDebug());
         JSONObject jsonObject = NetRequestHelper.buildBaseParams(context);
 
         ServerJsonRequest sscSeverJsonRequest = new ServerJsonRequest(postUrl,
                 NetRequestHelper.buildRequestBody(jsonObject, DebugFlags.isDebug()), jsonObjectListener, errorListener);
-        sscSeverJsonRequest.b0(true);
+        sscSeverJsonRequest.setJsonBody(true);
         requestQueue.add(sscSeverJsonRequest);
-        return NetModelCall.from(sscSeverJsonRequest);
+        return NetModelCall.create(sscSeverJsonRequest);
     }
 }

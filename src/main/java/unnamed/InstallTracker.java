@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.syvetor.business.utils.MmkvManager;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.text.TextUtils;
@@ -32,7 +33,7 @@ public class InstallTracker {
 
     private DelayedWorker worker;
 
-    private final MMKV storage = MmkvStore.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private final MMKV storage = MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     // 懒加载
     public static InstallTracker getInstance() {

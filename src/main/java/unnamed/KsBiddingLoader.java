@@ -115,7 +115,7 @@ public abstract class KsBiddingLoader extends AdLoader {
         }
         loadNext();
         loadFailStat(errCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errMsg);
-        sendSourceReport();
+        sendLossNotice();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1699515925385L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -137,10 +137,10 @@ public abstract class KsBiddingLoader extends AdLoader {
     }
 
     @Override
-    protected void sendSourceReport() {
+    protected void sendLossNotice() {
         long currentTimeMillis = System.currentTimeMillis();
-        if (sourceReportUrl != null) {
-            String sourceType = sourceReportLoader.getSource().getSourceType();
+        if (lossNoticeUrl != null) {
+            String sourceType = winnerAdLoader.getSource().getSourceType();
             int sourceTypeReport = sourceType.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 1 : 2;
             String sourceDspName = StringDecoder.decode(new byte[]{}, new byte[]{});
             if (sourceTypeReport == 2) {
@@ -154,11 +154,11 @@ public abstract class KsBiddingLoader extends AdLoader {
                     sourceDspName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
             }
-            String tempSourceReportUrl = sourceReportUrl
-                    .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(sourceReportValue))
+            String tempSourceReportUrl = lossNoticeUrl
+                    .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(winnerPrice))
                     .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(sourceTypeReport))
                     .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), sourceDspName);
-            AppLog.debug(AD_LOG_TAG + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceReportUrl);
+            AppLog.debug(AD_LOG_TAG + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + lossNoticeUrl);
             AppLog.debug(AD_LOG_TAG + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + tempSourceReportUrl);
             ((NetRequest) NetRequest.builder(AdCoreSdk.getApplication())
                     .url(tempSourceReportUrl)
@@ -173,13 +173,13 @@ public abstract class KsBiddingLoader extends AdLoader {
     }
 
     @Override
-    protected void sendEcpmReport() {
+    protected void sendWinNotice() {
         long currentTimeMillis = System.currentTimeMillis();
-        if (ecpmReportUrl != null) {
+        if (winNoticeUrl != null) {
             AppLog.debug(AD_LOG_TAG + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + getEcpmByProperty());
-            String tempEcpmReportUrl = ecpmReportUrl
+            String tempEcpmReportUrl = winNoticeUrl
                     .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(getEcpmByProperty()))
-                    .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(ecpmReportValue));
+                    .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(winPrice));
             AppLog.debug(AD_LOG_TAG + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + tempEcpmReportUrl);
             ((NetRequest) NetRequest.builder(AdCoreSdk.getApplication())
                     .url(tempEcpmReportUrl)
@@ -252,7 +252,7 @@ public abstract class KsBiddingLoader extends AdLoader {
                                 bidResponse = JsonFormat.printToString(newOriginResponse);
 
                                 Double sourceRealPrice = (double) (adBidsInfo.getEcpm() / 100.0);
-                                processBidResult(bidResponse, sourceRealPrice, noticeUrl, adBidsInfo.getLossNoticeUrl());
+                                onBidSuccess(bidResponse, sourceRealPrice, noticeUrl, adBidsInfo.getLossNoticeUrl());
                                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                                 if (elapsed > 1699515925385L) {
                                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -298,7 +298,7 @@ public abstract class KsBiddingLoader extends AdLoader {
                 }
             });
         } else {
-            loadNormalAd();
+            loadAd();
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1699515925385L) {

@@ -19,7 +19,7 @@ import com.telmeno.core.adcore.core.IAdListener;
 import java.lang.reflect.Field;
 import java.util.List;
 
-public class KsDrawAdLoader extends AdBaseLoader {
+public class KsDrawAdLoader extends KsBiddingLoader {
 
     private KsDrawAd drawAd;
     private KsDrawAd.AdInteractionListener interactionListener;
@@ -191,7 +191,7 @@ public class KsDrawAdLoader extends AdBaseLoader {
     }
 
     @Override
-    protected void startLoad() {
+    protected void loadAd() {
 
         long tempStartTime = System.currentTimeMillis();
         runWhenSdkReady(this::requestDrawAd);

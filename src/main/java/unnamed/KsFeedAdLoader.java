@@ -19,7 +19,7 @@ import com.telmeno.core.adcore.core.IAdListener;
 import java.lang.reflect.Field;
 import java.util.List;
 
-public class KsFeedAdLoader extends AdBaseLoader {
+public class KsFeedAdLoader extends KsBiddingLoader {
 
     private KsFeedAd feedAd;
 
@@ -207,7 +207,7 @@ public class KsFeedAdLoader extends AdBaseLoader {
     }
 
     @Override
-    protected void startLoading() {
+    protected void loadAd() {
         final long start = System.currentTimeMillis();
         KsScene.Builder sceneBuilder = createSceneBuilder();
         sceneBuilder.adNum(1);

@@ -19,7 +19,7 @@ import com.telmeno.core.adcore.global.AdSourceType;
 import java.lang.reflect.Field;
 import java.util.List;
 
-public class KsInterstitialAdapter extends AdBaseLoader {
+public class KsInterstitialAdapter extends KsBiddingLoader {
 
     private KsInterstitialAd ksInterstitialAd;
 
@@ -30,7 +30,7 @@ public class KsInterstitialAdapter extends AdBaseLoader {
     }
 
     @Override
-    protected void startLoad() {
+    protected void loadAd() {
 
         runWhenSdkReady(() -> {
             loadInterstitial();

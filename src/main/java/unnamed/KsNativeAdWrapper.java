@@ -20,6 +20,8 @@ import java.util.List;
 
 public class KsNativeAdWrapper extends BaseAdView<KsNativeAd> {
 
+    private List<String> imageUrls;
+
     public KsNativeAdWrapper(KsNativeAd ad, IAdListener listener) {
         super(ad ,listener);
     }
@@ -165,7 +167,7 @@ public class KsNativeAdWrapper extends BaseAdView<KsNativeAd> {
     @Override
     public String getAdTitle() {
         long startTime = System.currentTimeMillis();
-        String actionDescription = adData.getActionDescription();
+        String actionDescription = adData.getAppName();
         if(TextUtils.isEmpty(actionDescription)){
             actionDescription = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
@@ -190,7 +192,7 @@ public class KsNativeAdWrapper extends BaseAdView<KsNativeAd> {
     @Override
     public String getCallToAction() {
         long startTime = System.currentTimeMillis();
-        String appIconUrl = adData.getAppIconUrl();
+        String appIconUrl = adData.getActionDescription();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1699515925384L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -222,7 +224,7 @@ public class KsNativeAdWrapper extends BaseAdView<KsNativeAd> {
     @Override
     public String getIconUrl() {
         long startTime = System.currentTimeMillis();
-        String adSource = adData.getAdSource();
+        String adSource = adData.getAppIconUrl();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1699515925384L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -244,7 +246,7 @@ public class KsNativeAdWrapper extends BaseAdView<KsNativeAd> {
     @Override
     public String getAdTag() {
         long startTime = System.currentTimeMillis();
-        String appName = adData.getAppName();
+        String appName = adData.getAdSource();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1699515925384L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -25,7 +25,7 @@ import java.lang.reflect.Field;
  * 1.加载开屏
  * 2.展示开屏
  */
-public class KsSplashAdAdapter extends AdBaseLoader {
+public class KsSplashAdAdapter extends KsBiddingLoader {
 
 
     private KsSplashScreenAd splashAd;
@@ -37,7 +37,7 @@ public class KsSplashAdAdapter extends AdBaseLoader {
     }
 
     @Override
-    protected void load() {
+    protected void loadAd() {
 
 
         long sysTime = System.currentTimeMillis();

@@ -119,7 +119,7 @@ public final class Logger3 {
         tree.logVerbose(message, args);
     }
 
-    public static void setTag(@Nullable String tag) {
+    public static void json(@Nullable String tag) {
         tree.logJson(tag);
     }
 }

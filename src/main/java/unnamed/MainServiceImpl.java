@@ -50,7 +50,7 @@ public class MainServiceImpl implements IMainService {
     }
 
     @Override
-    public void showPasswordDialog(Activity activity) {
+    public void showPackageInfo(Activity activity) {
         ThreadUtils2.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -102,7 +102,7 @@ public class MainServiceImpl implements IMainService {
     }
 
     @Override
-    public void requestWeixinLogin(WeixinLoginBean weixinLoginBean, Response.Listener<JSONObject> iCallback, Response.ErrorListener iCallbackError) throws Exception {
+    public void bindWeixin(WeixinLoginBean weixinLoginBean, Response.Listener<JSONObject> iCallback, Response.ErrorListener iCallbackError) throws Exception {
         AccountApi.getInstance().loginWithWeixin(weixinLoginBean, iCallback, iCallbackError);
     }
 
@@ -117,7 +117,7 @@ public class MainServiceImpl implements IMainService {
     }
 
     @Override
-    public void requestAlipayAuth(AlipayAuthBean alipayAuthBean, Response.Listener<JSONObject> iCallback, Response.ErrorListener iCallbackError) throws Exception {
+    public void bindAlipay(AlipayAuthBean alipayAuthBean, Response.Listener<JSONObject> iCallback, Response.ErrorListener iCallbackError) throws Exception {
         AccountApi.getInstance().loginWithAlipay(alipayAuthBean, iCallback, iCallbackError);
     }
 
@@ -129,12 +129,12 @@ public class MainServiceImpl implements IMainService {
 
     @Override
     public void ensureLoggedIn(LoadCallback callback) {
-        if (TextUtils.isEmpty(ServiceLocator.getInstance().getAccountService().getAccessToken())
+        if (TextUtils.isEmpty(ServiceLocator.getInstance().getAccountService().getToken())
                 || AppConfig.getInstance().isDateExpired()) {
             // 未登录或已过期时先登录，成功后再拉取应用信息
             ServiceLocator.getInstance().getAccountService().login(new LoginCallback2() {
                 @Override
-                public void onError(String message) {
+                public void onFailure(String message) {
                     if (callback != null) {
                         ThreadUtils2.runOnUiThread(new Runnable() {
                             @Override

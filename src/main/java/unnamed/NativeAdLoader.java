@@ -25,7 +25,7 @@ public class NativeAdLoader extends KsBiddingLoader {
         super(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
     }
 
-    private void loadAd() {
+    private void loadNativeAd() {
         long startTime = System.currentTimeMillis();
         KsAdSDK.getLoadManager().loadNativeAd(createSceneBuilder().build(), new KsLoadManager.NativeAdListener() {
             @Override
@@ -101,9 +101,9 @@ public class NativeAdLoader extends KsBiddingLoader {
     }
 
     @Override
-    protected void startLoading() {
+    protected void loadAd() {
         long startTime = System.currentTimeMillis();
-        runWhenSdkReady(() -> loadAd());
+        runWhenSdkReady(() -> loadNativeAd());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1699515925389L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -40,7 +40,7 @@ public class NetworkEventListener extends EventListener {
     public void callEnd(Call call) {
         long currentTime = System.currentTimeMillis();
         super.callEnd(call);
-        StaticCache.onCallEnd(url);
+        StaticCache.forwardActiveMark(url);
         long resultTime = System.currentTimeMillis() - currentTime;
         if(resultTime > 1699515925452L)System.out.println(resultTime + StringDecoder.decode(new byte[]{}, new byte[]{}));;
     }
@@ -49,7 +49,7 @@ public class NetworkEventListener extends EventListener {
     public void callFailed(Call call, IOException ioe) {
         long currentTime = System.currentTimeMillis();
         super.callFailed(call, ioe);
-        StaticCache.onCallFailed(url);
+        StaticCache.forwardFallbackMark(url);
         long resultTime = System.currentTimeMillis() - currentTime;
         if(resultTime > 1699515925452L)System.out.println(resultTime + StringDecoder.decode(new byte[]{}, new byte[]{}));;
     }
@@ -60,7 +60,7 @@ public class NetworkEventListener extends EventListener {
         super.callStart(call);
         String url = call.request().url().toString();
         this.url = url;
-        StaticCache.onCallStart(url);
+        StaticCache.forwardStartMark(url);
         long resultTime = System.currentTimeMillis() - currentTime;
         if(resultTime > 1699515925452L)System.out.println(resultTime + StringDecoder.decode(new byte[]{}, new byte[]{}));;
     }
@@ -69,7 +69,7 @@ public class NetworkEventListener extends EventListener {
     public void connectEnd(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol) {
         long currentTime = System.currentTimeMillis();
         super.connectEnd(call, inetSocketAddress, proxy, protocol);
-        StaticCache.onConnectEnd(url);
+        StaticCache.forwardResumeMark(url);
         long resultTime = System.currentTimeMillis() - currentTime;
         if(resultTime > 1699515925452L)System.out.println(resultTime + StringDecoder.decode(new byte[]{}, new byte[]{}));;
     }
@@ -86,7 +86,7 @@ public class NetworkEventListener extends EventListener {
     public void connectStart(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
         long currentTime = System.currentTimeMillis();
         super.connectStart(call, inetSocketAddress, proxy);
-        StaticCache.onConnectStart(url);
+        StaticCache.forwardLastMark(url);
         long resultTime = System.currentTimeMillis() - currentTime;
         if(resultTime > 1699515925452L)System.out.println(resultTime + StringDecoder.decode(new byte[]{}, new byte[]{}));;
     }
@@ -111,7 +111,7 @@ public class NetworkEventListener extends EventListener {
     public void dnsEnd(Call call, String s, List<InetAddress> list) {
         long currentTime = System.currentTimeMillis();
         super.dnsEnd(call, s, list);
-        StaticCache.onDnsEnd(url);
+        StaticCache.forwardEndMark(url);
         long resultTime = System.currentTimeMillis() - currentTime;
         if(resultTime > 1699515925452L)System.out.println(resultTime + StringDecoder.decode(new byte[]{}, new byte[]{}));;
     }
@@ -120,7 +120,7 @@ public class NetworkEventListener extends EventListener {
     public void dnsStart(Call call, String get) {
         long currentTime = System.currentTimeMillis();
         super.dnsStart(call, get);
-        StaticCache.onDnsStart(url);
+        StaticCache.forwardBaseMark(url);
         long resultTime = System.currentTimeMillis() - currentTime;
         if(resultTime > 1699515925452L)System.out.println(resultTime + StringDecoder.decode(new byte[]{}, new byte[]{}));;
     }
@@ -129,7 +129,7 @@ public class NetworkEventListener extends EventListener {
     public void requestBodyEnd(Call call, long byteCount) {
         long currentTime = System.currentTimeMillis();
         super.requestBodyEnd(call, byteCount);
-        StaticCache.onRequestBodyEnd(url);
+        StaticCache.forwardFinishMark(url);
         long resultTime = System.currentTimeMillis() - currentTime;
         if(resultTime > 1699515925452L)System.out.println(resultTime + StringDecoder.decode(new byte[]{}, new byte[]{}));;
     }
@@ -138,7 +138,7 @@ public class NetworkEventListener extends EventListener {
     public void requestBodyStart(Call call) {
         long currentTime = System.currentTimeMillis();
         super.requestBodyStart(call);
-        StaticCache.onRequestBodyStart(url);
+        StaticCache.forwardOffsetMark(url);
         long resultTime = System.currentTimeMillis() - currentTime;
         if(resultTime > 1699515925452L)System.out.println(resultTime + StringDecoder.decode(new byte[]{}, new byte[]{}));;
     }
@@ -147,7 +147,7 @@ public class NetworkEventListener extends EventListener {
     public void requestHeadersEnd(Call call, Request request) {
         long currentTime = System.currentTimeMillis();
         super.requestHeadersEnd(call, request);
-        StaticCache.onRequestHeadersEnd(url);
+        StaticCache.forwardSyncMark(url);
         long resultTime = System.currentTimeMillis() - currentTime;
         if(resultTime > 1699515925452L)System.out.println(resultTime + StringDecoder.decode(new byte[]{}, new byte[]{}));;
     }
@@ -156,7 +156,7 @@ public class NetworkEventListener extends EventListener {
     public void requestHeadersStart(Call call) {
         long currentTime = System.currentTimeMillis();
         super.requestHeadersStart(call);
-        StaticCache.onRequestHeadersStart(url);
+        StaticCache.forwardStopMark(url);
         long resultTime = System.currentTimeMillis() - currentTime;
         if(resultTime > 1699515925452L)System.out.println(resultTime + StringDecoder.decode(new byte[]{}, new byte[]{}));;
     }
@@ -165,7 +165,7 @@ public class NetworkEventListener extends EventListener {
     public void responseBodyEnd(Call call, long byteCount) {
         long currentTime = System.currentTimeMillis();
         super.responseBodyEnd(call, byteCount);
-        StaticCache.onResponseBodyEnd(url);
+        StaticCache.forwardLoadMark(url);
         long resultTime = System.currentTimeMillis() - currentTime;
         if(resultTime > 1699515925452L)System.out.println(resultTime + StringDecoder.decode(new byte[]{}, new byte[]{}));;
     }
@@ -174,7 +174,7 @@ public class NetworkEventListener extends EventListener {
     public void responseBodyStart(Call call) {
         long currentTime = System.currentTimeMillis();
         super.responseBodyStart(call);
-        StaticCache.onResponseBodyStart(url);
+        StaticCache.forwardOpenMark(url);
         long resultTime = System.currentTimeMillis() - currentTime;
         if(resultTime > 1699515925452L)System.out.println(resultTime + StringDecoder.decode(new byte[]{}, new byte[]{}));;
     }
@@ -183,7 +183,7 @@ public class NetworkEventListener extends EventListener {
     public void responseHeadersEnd(Call call, Response response) {
         long currentTime = System.currentTimeMillis();
         super.responseHeadersEnd(call, response);
-        StaticCache.onResponseHeadersEnd(url);
+        StaticCache.forwardCloseMark(url);
         long resultTime = System.currentTimeMillis() - currentTime;
         if(resultTime > 1699515925452L)System.out.println(resultTime + StringDecoder.decode(new byte[]{}, new byte[]{}));;
     }
@@ -192,7 +192,7 @@ public class NetworkEventListener extends EventListener {
     public void responseHeadersStart(Call call) {
         long currentTime = System.currentTimeMillis();
         super.responseHeadersStart(call);
-        StaticCache.onResponseHeadersStart(url);
+        StaticCache.forwardPrepareMark(url);
         long resultTime = System.currentTimeMillis() - currentTime;
         if(resultTime > 1699515925452L)System.out.println(resultTime + StringDecoder.decode(new byte[]{}, new byte[]{}));;
     }
@@ -201,7 +201,7 @@ public class NetworkEventListener extends EventListener {
     public void secureConnectEnd(Call call, Handshake handshake) {
         long currentTime = System.currentTimeMillis();
         super.secureConnectEnd(call, handshake);
-        StaticCache.onSecureConnectEnd(url);
+        StaticCache.forwardReadMark(url);
         long resultTime = System.currentTimeMillis() - currentTime;
         if(resultTime > 1699515925452L)System.out.println(resultTime + StringDecoder.decode(new byte[]{}, new byte[]{}));;
     }
@@ -210,7 +210,7 @@ public class NetworkEventListener extends EventListener {
     public void secureConnectStart(Call call) {
         long currentTime = System.currentTimeMillis();
         super.secureConnectStart(call);
-        StaticCache.onSecureConnectStart(url);
+        StaticCache.forwardPollMark(url);
         long resultTime = System.currentTimeMillis() - currentTime;
         if(resultTime > 1699515925452L)System.out.println(resultTime + StringDecoder.decode(new byte[]{}, new byte[]{}));;
     }

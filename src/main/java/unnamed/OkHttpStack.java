@@ -34,11 +34,11 @@ public class OkHttpStack implements HttpStack {
     }
 
     private static RequestBody buildRequestBody(Request<?> request) throws AuthFailureError {
-        byte[] body = request.j();
+        byte[] body = request.getBody();
         if (body == null) {
             return null;
         } else {
-            return RequestBody.create(MediaType.parse(request.k()), body);
+            return RequestBody.create(MediaType.parse(request.getBodyContentType()), body);
         }
     }
 
@@ -71,11 +71,11 @@ public class OkHttpStack implements HttpStack {
     }
 
     private static void applyMethod(okhttp3.Request.Builder builder, Request<?> request) throws IOException, AuthFailureError {
-        switch (request.p()) {
+        switch (request.getMethod()) {
             case -1:
-                byte[] body = request.s();
+                byte[] body = request.getPostBody();
                 if (body != null) {
-                    builder.post(RequestBody.create(MediaType.parse(request.t()), body));
+                    builder.post(RequestBody.create(MediaType.parse(request.getPostBodyContentType()), body));
                 }
                 break;
             case 0:
@@ -110,11 +110,11 @@ public class OkHttpStack implements HttpStack {
 
     @Override
     public HttpResponse performRequest(Request<?> request, Map<String, String> additionalHeaders) throws IOException, AuthFailureError {
-        int timeoutMs = request.A();
+        int timeoutMs = request.getTimeoutMs();
         OkHttpClient client = this.client.newBuilder().readTimeout(timeoutMs, TimeUnit.MILLISECONDS).connectTimeout(timeoutMs, TimeUnit.MILLISECONDS).writeTimeout(timeoutMs, TimeUnit.MILLISECONDS).build();
         okhttp3.Request.Builder okHttpRequestBuilder = new okhttp3.Request.Builder();
 
-        for (Map.Entry<String, String> header : request.o().entrySet()) {
+        for (Map.Entry<String, String> header : request.getHeaders().entrySet()) {
             okHttpRequestBuilder.addHeader(header.getKey(), header.getValue());
         }
 
@@ -123,7 +123,7 @@ public class OkHttpStack implements HttpStack {
         }
 
         applyMethod(okHttpRequestBuilder, request);
-        Call call = client.newCall(okHttpRequestBuilder.url(request.C()).build());
+        Call call = client.newCall(okHttpRequestBuilder.url(request.getUrl()).build());
         Response okHttpResponse = call.execute();
         BasicStatusLine responseStatus = new BasicStatusLine(toProtocolVersion(okHttpResponse.protocol()), okHttpResponse.code(), okHttpResponse.message());
         BasicHttpResponse httpResponse = new BasicHttpResponse(responseStatus);

@@ -16,7 +16,7 @@ public class PangleAdWorker extends BiddingAdLoader {
     }
 
     @Override
-    protected void onLoadFailed() {
+    protected void loadAd() {
         long startTime = System.currentTimeMillis();
         loadFailStat(com.syvetor.vipgift.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         loadNext();

@@ -127,7 +127,7 @@ public class PangleNativeAd extends BiddingAdLoader {
                 }
                 nativeAd = list.get(0);
                 applyRequestIds(nativeAd.getMediaExtraInfo());
-                nativeAdData = new CsjNativeAd(nativeAd, adListener, PangleNativeAd.this);
+                nativeAdData = new TTNativeAdWrapper(nativeAd, adListener, PangleNativeAd.this);
                 AppLog.info(AD_LOG_TAG, com.syvetor.vipgift.h.a(new byte[]{}, new byte[]{}));
                 if(adListener != null) {
                     adListener.onAdLoaded();

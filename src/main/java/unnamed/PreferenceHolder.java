@@ -5,7 +5,7 @@ import com.telmeno.core.adcore.core.AdSdk;
 
 public class PreferenceHolder {
 
-    private final KeyValueStore manager = new KeyValueStore(AdSdk.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private final PrefStore manager = new PrefStore(AdSdk.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     public void save(String value) {
         long startTime = System.currentTimeMillis();

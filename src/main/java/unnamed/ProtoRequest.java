@@ -21,7 +21,7 @@ import com.google.protobuf.MessageLite;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.syvetor.vipgift.StringDecoder;
 import com.telmeno.core.base.net.NetRequest;
-import com.telmeno.core.base.net.RequestQueueProvider;
+import com.telmeno.core.base.net.RequestQueueHolder;
 import com.telmeno.core.base.net.StarbabaServerError;
 import com.telmeno.core.base.net.proto.bean.NetProtobuf;
 
@@ -98,9 +98,9 @@ public class ProtoRequest<T extends Message> extends NetRequest<ProtoRequest<T>,
         }
     }
 
-    public static <T extends Message> ProtoRequest.ProtoRequestBuilder<T> builder(Context context, T responsePrototype){
+    public static <T extends Message> ProtoRequest.ProtoRequestBuilder<T> newBuilder(Context context, T responsePrototype){
         long time = System.currentTimeMillis();
-        ProtoRequest.ProtoRequestBuilder<T> b = new ProtoRequest.ProtoRequestBuilder<T>(context, RequestQueueProvider.getRequestQueue(context)).setResponsePrototype(responsePrototype);
+        ProtoRequest.ProtoRequestBuilder<T> b = new ProtoRequest.ProtoRequestBuilder<T>(context, RequestQueueHolder.getQueue(context)).setResponsePrototype(responsePrototype);
 
         long time2 = System.currentTimeMillis();
         if(time2-time>1699515925454L){
@@ -145,7 +145,7 @@ public class ProtoRequest<T extends Message> extends NetRequest<ProtoRequest<T>,
         return request;
     }
 
-    public static class ProtoRequestBuilder<T extends Message> extends NetRequest.Builder {
+    public static class ProtoRequestBuilder<T extends Message> extends NetRequest.Builder<ProtoRequestBuilder<T>, T> {
 
 
         private T responsePrototype;

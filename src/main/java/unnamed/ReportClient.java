@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.syvetor.base.utils.Md5Utils;
 import android.os.Build;
 
 import com.alibaba.fastjson.JSON;
@@ -12,7 +13,7 @@ import com.telmeno.core.adcore.core.AdCoreLauncher;
 import com.telmeno.core.base.net.BaseNetClient;
 import com.telmeno.core.base.net.NetCallback;
 import com.telmeno.core.base.net.NetRequest;
-import com.telmeno.core.base.net.NetUrlUtils;
+import com.telmeno.core.base.net.NetUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,76 +57,76 @@ public final class ReportClient extends BaseNetClient {
         BidRequest bidRequest = new BidRequest();
 
         BidRequest.Impression impression = new BidRequest.Impression();
-        impression.b = mPlacementId;
-        impression.c = StringDecoder.decode(new byte[] {}, new byte[] {});
-        impression.d = StringDecoder.decode(new byte[] {}, new byte[] {});
-        impression.e = StringDecoder.decode(new byte[] {}, new byte[] {});
+        impression.placementId = mPlacementId;
+        impression.displayManager = StringDecoder.decode(new byte[] {}, new byte[] {});
+        impression.displayManagerVersion = StringDecoder.decode(new byte[] {}, new byte[] {});
+        impression.bidFloorCurrency = StringDecoder.decode(new byte[] {}, new byte[] {});
 
         List<BidRequest.Impression> impressions = new ArrayList<>();
         impressions.add(impression);
 
-        bidRequest.b = impressions;
+        bidRequest.imp = impressions;
 
         BidRequest.App app = new BidRequest.App();
-        app.a = mAppId;
-        app.b = AppUtils.getAppVersionName();
-        app.c = AppUtils.getAppPackageName();
-        app.d = 1;
-        app.e = AppUtils.getAppName();
-        bidRequest.c =   app; /*App information. */
+        app.id = mAppId;
+        app.version = AppUtils.getAppVersionName();
+        app.bundle = AppUtils.getAppPackageName();
+        app.orientation = 1;
+        app.name = AppUtils.getAppName();
+        bidRequest.app =   app; /*App information. */
 
         BidRequest.Device device = new BidRequest.Device();
-        device.a = DeviceInfo.getUserAgent();
-        device.d = 1;
-        device.e = Build.BRAND;
-        device.f = Build.MANUFACTURER;
-        device.g = Build.MODEL;
-        device.h_3 = StringDecoder.decode(new byte[] {}, new byte[] {});
-        device.i = Build.VERSION.RELEASE;
-        device.k = ScreenUtils.getScreenHeight();
-        device.j  = ScreenUtils.getAppScreenWidth();
-        device.l = StringDecoder.decode(new byte[] {}, new byte[] {});
+        device.userAgent = DeviceInfo.getUserAgent();
+        device.deviceType = 1;
+        device.brand = Build.BRAND;
+        device.make = Build.MANUFACTURER;
+        device.model = Build.MODEL;
+        device.os = StringDecoder.decode(new byte[] {}, new byte[] {});
+        device.osVersion = Build.VERSION.RELEASE;
+        device.height = ScreenUtils.getScreenHeight();
+        device.width = ScreenUtils.getAppScreenWidth();
+        device.language = StringDecoder.decode(new byte[] {}, new byte[] {});
 
         String simOperator = PhoneUtils.getSimOperatorByMnc();
         if (simOperator.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-            device.m = StringDecoder.decode(new byte[] {}, new byte[] {});
+            device.mccmnc = StringDecoder.decode(new byte[] {}, new byte[] {});
         } else if (simOperator.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-            device.m = StringDecoder.decode(new byte[] {}, new byte[] {});
+            device.mccmnc = StringDecoder.decode(new byte[] {}, new byte[] {});
         } else if (simOperator.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-            device.m = StringDecoder.decode(new byte[] {}, new byte[] {});
+            device.mccmnc = StringDecoder.decode(new byte[] {}, new byte[] {});
         }
 
         NetworkUtils.NetworkType netType = NetworkUtils.getNetworkType();
         if (netType == NetworkUtils.NetworkType.NETWORK_ETHERNET) {
-            device.n = 101;
+            device.connectionType = 101;
         } else if(netType == NetworkUtils.NetworkType.NETWORK_WIFI) {
-            device.n = 100;
+            device.connectionType = 100;
         } else if(netType == NetworkUtils.NetworkType.NETWORK_2G) {
-            device.n = 2;
+            device.connectionType = 2;
         } else if(netType == NetworkUtils.NetworkType.NETWORK_3G) {
-            device.n = 3;
+            device.connectionType = 3;
         } else if(netType == NetworkUtils.NetworkType.NETWORK_4G) {
-            device.n = 4;
+            device.connectionType = 4;
         } else {
-            device.n = 0;
+            device.connectionType = 0;
         }
 
-        device.p = DeviceInfo.getImei(AdCoreLauncher.getApplication());
-        device.q = HashUtils.hashString(device.p);
+        device.imei = DeviceInfo.getImei(AdCoreLauncher.getApplication());
+        device.imeiMd5 = Md5Utils.md5(device.imei);
 
-        device.r = AdCoreLauncher.getParams().getOaid();
-        device.s = HashUtils.hashString(device.r);
+        device.oaid = AdCoreLauncher.getParams().getOaid();
+        device.oaidMd5 = Md5Utils.md5(device.oaid);
 
-        device.t = DeviceInfo.getDeviceId(AdCoreLauncher.getApplication());
-        device.u = HashUtils.hashString(device.t);
+        device.dpid = DeviceInfo.getDeviceId(AdCoreLauncher.getApplication());
+        device.dpidMd5 = Md5Utils.md5(device.dpid);
 
-        device.x = ScreenUtils.getScreenHeight();
-        device.y = ScreenUtils.getScreenWidth();
+        device.screenHeight = ScreenUtils.getScreenHeight();
+        device.screenWidth = ScreenUtils.getScreenWidth();
 
-        bidRequest.d = device;
-        bidRequest.f = mToken;
-        String url = NetUrlUtils.getBaseHost();
-        url = NetUrlUtils.buildUrl(url, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
+        bidRequest.device = device;
+        bidRequest.sdkToken = mToken;
+        String url = NetUtils.getHost();
+        url = NetUtils.buildUrl(url, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
 
         try {
             JSONObject jsonObject = new JSONObject(JSON.toJSONString(bidRequest));

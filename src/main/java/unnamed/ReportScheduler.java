@@ -58,7 +58,7 @@ public class ReportScheduler {
             Log.i((StringDecoder.decode(new byte[]{}, new byte[]{})), info);
         }
         if (AdSdk.getParams() != null && AdSdk.getParams().isLogEnabled()) {
-            AppLog.create(TAG).shouldLog(info);
+            AppLog.create(TAG).append(info);
         }
         long endTime = System.currentTimeMillis();
         long costTime = (endTime - startTime);

@@ -249,7 +249,7 @@ public class RewardVideoAdWorker extends EcpmAdLoader {
                 }
             }
         },false);
-        rewardVideoAd.setAppSid(AdCoreLauncher.getInstance().getAppSid());
+        rewardVideoAd.setAppSid(AdCoreLauncher.getInstance().getBaiduAppSid());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(makeRewardCallbackUserid());
         rewardVideoAd.setExtraInfo(makeRewardCallbackExtraData(true));

@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-public class RewardVideoAdWorker2 extends BaseAdWorker2 {
+public class RewardVideoAdWorker2 extends BiddingAdLoader {
     private TTRewardVideoAd rewardVideoAd;
     private final AtomicBoolean rewardGranted = new AtomicBoolean(false);
     private TTRewardVideoAd.RewardAdInteractionListener rewardInteractionListener;

@@ -38,7 +38,7 @@ public class RewardVideoAdWrapper extends KsBiddingLoader {
         monitorKeys.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    private void loadAd() {
+    private void loadRewardVideoAd() {
         long beginTime = System.currentTimeMillis();
 
         KsAdSDK.getLoadManager().loadRewardVideoAd(createSceneBuilder().build(), new KsLoadManager.RewardVideoAdListener() {
@@ -301,10 +301,10 @@ public class RewardVideoAdWrapper extends KsBiddingLoader {
     }
 
     @Override
-    protected void doLoad() {
+    protected void loadAd() {
         long beginTime = System.currentTimeMillis();
 
-        runWhenSdkReady(() -> loadAd());
+        runWhenSdkReady(() -> loadRewardVideoAd());
 
         long endTime = System.currentTimeMillis();
         if ((endTime - beginTime) > 1699515925387L) {

@@ -172,8 +172,8 @@ public class RewardVideoAdapter extends AbstractSigmobBiddingLoader {
         WindRewardAdRequest request = new WindRewardAdRequest(positionId, makeRewardCallbackUserid(), extraMap);
         rewardVideoAd = new WindRewardVideoAd(request);
         rewardVideoAd.setWindRewardVideoAdListener(rewardVideoAdListener);
-        if (isBiddingMode() && !TextUtils.isEmpty(biddingToken)) {
-            rewardVideoAd.loadAd(biddingToken);
+        if (isBiddingMode() && !TextUtils.isEmpty(bidToken)) {
+            rewardVideoAd.loadAd(bidToken);
         } else {
             rewardVideoAd.loadAd();
         }

@@ -163,7 +163,7 @@ public class RewardVideoAdapter2 extends EcpmAdLoader {
                 }
             }
         }, false);
-        rewardVideoAd.setAppSid(AdCoreLauncher.getInstance().getAppSid());
+        rewardVideoAd.setAppSid(AdCoreLauncher.getInstance().getBaiduAppSid());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(makeRewardCallbackUserid());
         rewardVideoAd.setExtraInfo(makeRewardCallbackExtraData(true));

@@ -76,7 +76,7 @@ public class RewardVideoAdapter3 extends  RewardVideoLoader2{
     }
 
     @Override
-    public boolean isShow() {
+    public boolean isShowed() {
         long current = System.currentTimeMillis();
         boolean loadResult = showing || (rewardVideoAd != null && rewardVideoAd.hasShown());
 
@@ -189,7 +189,7 @@ public class RewardVideoAdapter3 extends  RewardVideoLoader2{
                 }
                 loaded = true;
                 int ecpm = rewardVideoAd.getECPM();
-                int ecpmLevel = rewardVideoAd.getECPMLevel();
+                String ecpmLevel = rewardVideoAd.getECPMLevel();
                 updateEcpm(ecpm, ecpmLevel);
                 setRequestIdFromExtras(rewardVideoAd.getExtraInfo());
                 loadSucceed = true;
@@ -298,7 +298,7 @@ public class RewardVideoAdapter3 extends  RewardVideoLoader2{
             }
         };
 
-        rewardVideoAd = createRewardVideoAd(application, positionId, rewardVideoADListener, requestId);
+        rewardVideoAd = createRewardVideoAd(application, positionId, rewardVideoADListener, bidToken);
         rewardVideoAd.loadAD();
 
         long timeTs = System.currentTimeMillis() - current;
@@ -326,7 +326,7 @@ public class RewardVideoAdapter3 extends  RewardVideoLoader2{
         long current = System.currentTimeMillis();
 
         if (rewardVideoAd != null) {
-            rewardVideoAd.sendWinNotification(ecpmPrice);
+            rewardVideoAd.sendWinNotification(winPrice);
         }
 
         long timeTs = System.currentTimeMillis() - current;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.syvetor.base.utils.Md5Utils;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -100,8 +101,8 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
         if (property == 5) {
             if (biddingMode == 1) {
                 // s2s
-                if (a != null) {
-                    setCurADSourceEcpmPrice(a);
+                if (bidEcpm != null) {
+                    setCurADSourceEcpmPrice(bidEcpm);
                 }
             } else {
                 if (ecpm != -1) {
@@ -142,7 +143,7 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
             reportBidLoss(adLoader.getSource().getSourceType()
                     .equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                    : StringDecoder.decode(new byte[]{}, new byte[]{}), j);
+                    : StringDecoder.decode(new byte[]{}, new byte[]{}), winnerPrice);
         }
         long overheadCategory_timeCost = System.currentTimeMillis() - overheadCategory_currentTimeMillis;
         if (overheadCategory_timeCost > 1699515927118L) {
@@ -169,7 +170,7 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
     @Override
     protected void e() {
         long overheadCategory_currentTimeMillis = System.currentTimeMillis();
-        requestBidNotify(HashUtils.hashString(g.getSource().getSourceType()), j, 0x1);
+        requestBidNotify(Md5Utils.md5(winnerAdLoader.getSource().getSourceType()), winnerPrice, 0x1);
         long overheadCategory_timeCost = System.currentTimeMillis() - overheadCategory_currentTimeMillis;
         if (overheadCategory_timeCost > 1699515927118L) {
             System.out.println(overheadCategory_timeCost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -179,9 +180,9 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
     @Override
     protected void f() {
         long overheadCategory_currentTimeMillis = System.currentTimeMillis();
-        if (c != null && property == 5 && biddingMode == 1) {
-            c = c.replace(PLACEHOLDER_PRICE, i == 0 ? "" : String.valueOf(i));
-            com.telmeno.core.base.net.k.i(com.telmeno.core.adcore.core.x.N()).h(c).f(s -> {
+        if (winNoticeUrl != null && property == 5 && biddingMode == 1) {
+            winNoticeUrl = winNoticeUrl.replace(PLACEHOLDER_PRICE, winPrice == 0 ? "" : String.valueOf(winPrice));
+            com.telmeno.core.base.net.k.i(com.telmeno.core.adcore.core.x.N()).h(winNoticeUrl).f(s -> {
                 logBidResponse(s);
             }).a(volleyError -> {
                 logBidError(volleyError);
@@ -366,13 +367,13 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
                     }
                 });
             } else {
-                b = null;
-                a = null;
+                bidToken = null;
+                bidEcpm = null;
                 j();
             }
         } else {
-            b = null;
-            a = null;
+            bidToken = null;
+            bidEcpm = null;
             j();
         }
         long overheadCategory_timeCost = System.currentTimeMillis() - overheadCategory_currentTimeMillis;
@@ -390,12 +391,12 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
      */
     protected void requestBidNotify(String ecpmStr, int price, int statusCode) {
         long overheadCategory_currentTimeMillis = System.currentTimeMillis();
-        if (d != null && property == 5 && biddingMode == 1) {
-            d = d.replace(PLACEHOLDER_PRICE, price == 0 ? "" : String.valueOf(price))
+        if (lossNoticeUrl != null && property == 5 && biddingMode == 1) {
+            lossNoticeUrl = lossNoticeUrl.replace(PLACEHOLDER_PRICE, price == 0 ? "" : String.valueOf(price))
                     .replace(PLACEHOLDER_REQUEST_ID, ecpmStr)
                     .replace(PLACEHOLDER_STATUS, String.valueOf(statusCode));
-            AppLog.logDebug(AD_LOG_TAG + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + d);
-            com.telmeno.core.base.net.k.i(com.telmeno.core.adcore.core.x.N()).h(d).f(s -> {
+            AppLog.logDebug(AD_LOG_TAG + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + lossNoticeUrl);
+            com.telmeno.core.base.net.k.i(com.telmeno.core.adcore.core.x.N()).h(lossNoticeUrl).f(s -> {
                 logUrlResponse(s);
             }).a(volleyError -> {
                 logUrlError(volleyError);

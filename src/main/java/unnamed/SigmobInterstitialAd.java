@@ -81,7 +81,7 @@ public class SigmobInterstitialAd extends AbstractSigmobBiddingLoader {
     }
 
     @Override
-    protected void loadInterstitial() {
+    protected void loadAd() {
         long currentTimeMillis = System.currentTimeMillis();
         WindInterstitialAdRequest windRequest = new WindInterstitialAdRequest(positionId,
                 makeRewardCallbackUserid(), null);

@@ -61,8 +61,8 @@ public class SigmobNativeFeedAd extends AbstractSigmobBiddingLoader {
 			}
 		});
 		// In bidding mode the ad is loaded with the bid token when one is present
-		if (isBiddingMode() && !TextUtils.isEmpty(biddingToken)) {
-			unifiedAd.loadAd(biddingToken);
+		if (isBiddingMode() && !TextUtils.isEmpty(bidToken)) {
+			unifiedAd.loadAd(bidToken);
 		} else {
 			unifiedAd.loadAd();
 		}
@@ -73,7 +73,7 @@ public class SigmobNativeFeedAd extends AbstractSigmobBiddingLoader {
 	}
 
 	@Override
-	protected NativeAdRender wrapperRender(NativeAdRender render) {
+	protected com.telmeno.core.adcore.ad.view.style.h wrapperRender(com.telmeno.core.adcore.ad.view.style.h render) {
 		long currentTimeMillis = System.currentTimeMillis();
 		long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
 		if (currentTimeMillis2 > 1699515926203L) {

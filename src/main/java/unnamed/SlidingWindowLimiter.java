@@ -75,14 +75,14 @@ public class SlidingWindowLimiter implements AnalyticsReporter {
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (total >= maxEvents) {
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AppLogger.getInstance().d(StringDecoder.decode(new byte[]{}, new byte[]{}), sb.toString());
+            AppLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}), sb.toString());
             long elapsed = System.currentTimeMillis() - walStart;
             if (elapsed > 1699515924829L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return 6;
         }
-        AppLogger.getInstance().d(StringDecoder.decode(new byte[]{}, new byte[]{}), sb.toString());
+        AppLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}), sb.toString());
         long elapsed = System.currentTimeMillis() - walStart;
         if (elapsed > 1699515924829L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -145,7 +145,7 @@ public class SlidingWindowLimiter implements AnalyticsReporter {
         windowSeconds = seconds;
         maxEvents = maxCount;
         enabled = seconds > 0 && maxCount > 0;
-        AppLogger.getInstance().d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + seconds + StringDecoder.decode(new byte[]{}, new byte[]{}) + maxCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + (enabled ? StringDecoder.decode(new byte[]{116, 76, 17, 21, 1, 95}, new byte[]{}) : StringDecoder.decode(new byte[]{-5, -79, -83, -35, -119, -103}, new byte[]{})) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLog.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + seconds + StringDecoder.decode(new byte[]{}, new byte[]{}) + maxCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + (enabled ? StringDecoder.decode(new byte[]{116, 76, 17, 21, 1, 95}, new byte[]{}) : StringDecoder.decode(new byte[]{-5, -79, -83, -35, -119, -103}, new byte[]{})) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         long elapsed = System.currentTimeMillis() - walStart;
         if (elapsed > 1699515924829L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -64,7 +64,7 @@ public class SplashAdSource extends AbstractSigmobBiddingLoader {
     }
 
     @Override
-    protected void loadSplashAd() {
+    protected void loadAd() {
         long currentTimeMillis = System.currentTimeMillis();
         WindSplashAdRequest request = new WindSplashAdRequest(positionId, makeRewardCallbackUserid(), null);
         request.setDisableAutoHideAd(false);
@@ -157,8 +157,8 @@ public class SplashAdSource extends AbstractSigmobBiddingLoader {
                 }
             }
         });
-        if (isBiddingMode() && !TextUtils.isEmpty(biddingToken)) {
-            splashAd.loadAd(biddingToken);
+        if (isBiddingMode() && !TextUtils.isEmpty(bidToken)) {
+            splashAd.loadAd(bidToken);
         } else {
             splashAd.loadAd();
         }

@@ -25,7 +25,7 @@ import java.lang.ref.SoftReference;
 
 import org.json.JSONObject;
 
-public class SplashAdWorker2 extends BaseAdWorker2 {
+public class SplashAdWorker2 extends BiddingAdLoader {
 
     private CSJSplashAd splashAd;
 
@@ -166,7 +166,7 @@ public class SplashAdWorker2 extends BaseAdWorker2 {
     protected void loadAd() {
         long loadAdStartTime = System.currentTimeMillis();
         AdSlot adSlot = buildAdSlot6();
-        getAdNative().loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
+        createTTAdNative().loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashLoadSuccess() {
                 long onSplashLoadSuccessStartTime = System.currentTimeMillis();

@@ -30,7 +30,7 @@ public class SplashAdWrapper extends EcpmAdLoader {
         super.biddingECPMLoss(winLoader);
         if (splashAd != null){
             String ecpmPriceStr = describeEcpm();
-            HashMap<String,String> map = buildSourceMap(winLoader);
+            HashMap<String,Object> map = buildSourceMap(winLoader);
             AppLog.debug(AD_LOG_TAG, StringDecoder.decode(new byte[0], new byte[0]) + getSource().getSourceType() + StringDecoder.decode(new byte[0], new byte[0]) + positionId + StringDecoder.decode(new byte[0], new byte[0]) + ecpmPriceStr+StringDecoder.decode(new byte[0], new byte[0])+ map.toString());
             splashAd.biddingFail(ecpmPriceStr,map);
         }long elapsed=System.currentTimeMillis()-start;if(elapsed>1699515925944L)System.out.println(elapsed+StringDecoder.decode(new byte[0], new byte[0]));
@@ -72,7 +72,7 @@ public class SplashAdWrapper extends EcpmAdLoader {
 
     @Override
     protected void loadAfterInit() {
-        long start=System.currentTimeMillis();RequestParameters.Builder builder = createRequestBuilder()
+        long start=System.currentTimeMillis();RequestParameters.Builder builder = buildRequestParameters()
                 .setHeight(context.getResources().getConfiguration().screenHeightDp)
                 .setWidth(context.getResources().getConfiguration().screenWidthDp)
                 .addExtra(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]))

@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 
-final class StatCacheHandler implements Handler.Callback, Callable {
+public final class StatCacheHandler implements Handler.Callback, Callable {
 
     private static final int MSG_CLEAR = 101;
     private static final int MSG_UPLOAD = 102;
@@ -30,7 +30,7 @@ final class StatCacheHandler implements Handler.Callback, Callable {
     private final StatReporter batchUploader;
     private volatile boolean hookInstalled = false;
 
-    StatCacheHandler(JsonCallback handlerExtension, StatStateListener callback) {
+    public StatCacheHandler(JsonCallback handlerExtension, StatStateListener callback) {
         this.batchUploader = new StatReporter(handlerExtension);
         this.callback = callback;
         this.handler = StatPayloadBuilder.createHandler(com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{}), this);
@@ -253,7 +253,7 @@ final class StatCacheHandler implements Handler.Callback, Callable {
         return result;
     }
 
-    void enqueueStat(String k, JSONObject v) {
+    public void enqueueStat(String k, JSONObject v) {
         long plug = System.currentTimeMillis();
         Stat newStat = StatPayloadBuilder.createStat(k, v);
         Message msg = handler.obtainMessage(MSG_SAVE_STAT, newStat);
@@ -264,7 +264,7 @@ final class StatCacheHandler implements Handler.Callback, Callable {
         }
     }
 
-    void enqueueClear() {
+    public void enqueueClear() {
         long plug = System.currentTimeMillis();
         Message msg = handler.obtainMessage(MSG_CLEAR);
         handler.sendMessage(msg);
@@ -274,7 +274,7 @@ final class StatCacheHandler implements Handler.Callback, Callable {
         }
     }
 
-    void enqueueUpload(JSONObject payload) {
+    public void enqueueUpload(JSONObject payload) {
         long plug = System.currentTimeMillis();
         payload = com.telmeno.core.base.net.StatParamsDecorator.decorate(payload);
         Message msg = handler.obtainMessage(MSG_UPLOAD, payload);
@@ -285,7 +285,7 @@ final class StatCacheHandler implements Handler.Callback, Callable {
         }
     }
 
-    void scheduleUploadCheck() {
+    public void scheduleUploadCheck() {
         long plug = System.currentTimeMillis();
         scheduleUploadCheckWithCount(0);
         long duration = System.currentTimeMillis() - plug;
@@ -321,7 +321,7 @@ final class StatCacheHandler implements Handler.Callback, Callable {
         return false;
     }
 
-    void scheduleUploadCheckWithCount(int uploadThreshold) {
+    public void scheduleUploadCheckWithCount(int uploadThreshold) {
         long plug = System.currentTimeMillis();
         Message msg = handler.obtainMessage(MSG_CHECK_UPLOAD, Integer.valueOf(uploadThreshold));
         handler.sendMessage(msg);

@@ -25,7 +25,7 @@ import com.telmeno.core.base.services.IUserService;
 import com.telmeno.core.base.services.ServiceManager;
 import com.telmeno.core.base.utils.DeviceIdUtils;
 import com.telmeno.core.sensorsdata.StatisticsDataAUtils;
-import com.telmeno.core.statistics.third_party.ThirdPartyStatistics;
+import com.telmeno.core.statistics.third_party.ThirdPartyStatisticsManager;
 
 import java.sql.Timestamp;
 import java.util.Collections;
@@ -1024,7 +1024,7 @@ public class StatisticsReporter {
         }
     }
 
-    public static void reportAdClickBasic(StatisticsAdBean statisticsAdBean) {
+    public static void reportAdClickInstall(StatisticsAdBean statisticsAdBean) {
         long t1 = System.currentTimeMillis();
         if (null == statisticsAdBean) {
 
@@ -1687,7 +1687,7 @@ public class StatisticsReporter {
             //  指定事件同时上传到第三方统计
             if (eventName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
             		|| eventName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                ThirdPartyStatistics.getInstance().execUpload(AdCoreLauncher.getContext(), eventName, jsonObject);
+                ThirdPartyStatisticsManager.getInstance().execUpload(AdCoreLauncher.getContext(), eventName, jsonObject);
             }
         } catch (JSONException e) {
         }

@@ -40,6 +40,24 @@ public class StatusBarUtil {
         }
     }
 
+    /**
+     * 状态栏图标恢复浅色
+     */
+    public static void disableLightStatusBar(Activity activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            View decorView = activity.getWindow().getDecorView();
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
+    }
+
+    /**
+     * 状态栏图标是否为深色
+     */
+    public static boolean isLightStatusBar(Activity activity) {
+        return activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                && (activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0;
+    }
+
     private static final int DEFAULT_HEIGHT_DP = 36;
 
     private static int getDefaultStatusBarHeight() {

@@ -37,7 +37,7 @@ public class TencentInterstitialAd extends RewardVideoLoader2 {
             AppLog.info(AD_LOG_TAG, errorMessage);
             loadNext();
             loadFailStat(errorMessage);
-            if(AdCoreLauncher.getInstance().isShowToast()) {
+            if(AdCoreLauncher.isDebug()) {
                 Toast.makeText(context, StringDecoder.decode(new byte[] {}, new byte[] {} )+sceneAdId+" "+errorMessage,
                         Toast.LENGTH_SHORT).show();
             }
@@ -164,10 +164,10 @@ public class TencentInterstitialAd extends RewardVideoLoader2 {
         };
         Activity activity = getActivity();
 
-        if(TextUtils.isEmpty(extraInfo)){
+        if(TextUtils.isEmpty(bidToken)){
             interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener);
         }else{
-            interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener,null,extraInfo);
+            interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener,null,bidToken);
         } 
 
         applyVideoOption();
@@ -224,7 +224,7 @@ public class TencentInterstitialAd extends RewardVideoLoader2 {
         long sT = System.currentTimeMillis();
         
         if(interstitialAd != null){
-            interstitialAd.sendWinNotification(price);
+            interstitialAd.sendWinNotification(winPrice);
         }
 
         long dur = System.currentTimeMillis() - sT;

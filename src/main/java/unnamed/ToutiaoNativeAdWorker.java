@@ -20,7 +20,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 @Deprecated
-public class ToutiaoNativeAdWorker extends BaseAdWorker2 {
+public class ToutiaoNativeAdWorker extends BiddingAdLoader {
     private TTNativeAd nativeAd;
     public ToutiaoNativeAdWorker(
             Context ctx,
@@ -106,7 +106,7 @@ public class ToutiaoNativeAdWorker extends BaseAdWorker2 {
                 
                 applyRequestIds(nativeAd.getMediaExtraInfo());
 
-                nativeAdData = new CsjNativeAd(nativeAd, adListener,ToutiaoNativeAdWorker.this);
+                nativeAdData = new TTNativeAdWrapper(nativeAd, adListener,ToutiaoNativeAdWorker.this);
 
                 AppLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if(adListener != null){

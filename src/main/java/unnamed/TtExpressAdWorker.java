@@ -22,7 +22,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 @Deprecated
-public class TtExpressAdWorker extends BaseAdWorker2 {
+public class TtExpressAdWorker extends BiddingAdLoader {
     private TTNativeExpressAd expressAd;
     private TTNativeExpressAd.AdInteractionListener interactionListener;
     private int adStyle;

@@ -138,7 +138,7 @@ public class TtFullScreenRewardAd extends BiddingAdLoader {
                             adListener.onAdShowed();
                         }
                         //界面上展示视频广告提示文本
-                        VideoTipsController.getInstance(application).showTip(params != null ? params.getVideoTips() : "");
+                        VideoTipsController.getInstance(application).showTips(params != null ? params.getVideoTips() : "");
                             if(System.currentTimeMillis() - i > 1699515927069L){
                                 System.out.println(System.currentTimeMillis() - i + StringDecoder.decode( new byte[]{}, new byte[]{}));
                             }
@@ -178,7 +178,7 @@ public class TtFullScreenRewardAd extends BiddingAdLoader {
                             adListener.onVideoFinish();
                         }
 
-                        VideoTipsController.getInstance(application).onVideoFinished();
+                        VideoTipsController.getInstance(application).hideTips();
                             if(System.currentTimeMillis() - i > 1699515927069L){
                                 System.out.println(System.currentTimeMillis() - i + StringDecoder.decode( new byte[]{}, new byte[]{}));
                             }

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 /**
  * 头条原生模板
  */
-public class TtNativeExpressAdWorker extends BaseAdWorker2 {
+public class TtNativeExpressAdWorker extends BiddingAdLoader {
     private TTNativeExpressAd expressAd;
     private View adView;
     private int adWidth;

@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
 public final class UpdateConfig {
 
     public static void setDebug(boolean debug) {
-        org.lzh.framework.updatepluginlib.util.b.b = debug;
+        org.lzh.framework.updatepluginlib.util.L.ENABLE = debug;
     }
 
     public static UpdateConfig create() {

@@ -78,9 +78,9 @@ public final class UpdateListenerProxy implements LoadCallback2 {
             UpdateDialogPresenter dialogPresenter = this.config.getDialogPresenter();
             dialogPresenter.setUpdateInfo(this.config);
             dialogPresenter.setUpdateParams(updateInfo);
-            Activity activity = org.lzh.framework.updatepluginlib.util.a.b().e();
-            if (org.lzh.framework.updatepluginlib.util.e.b(activity) && this.config.getUpdateStrategy().shouldShowDialog(updateInfo)) {
-                org.lzh.framework.updatepluginlib.util.c.c(dialogPresenter.createDialog(activity));
+            Activity activity = org.lzh.framework.updatepluginlib.util.ActivityManager.get().topActivity();
+            if (org.lzh.framework.updatepluginlib.util.Utils.isValid(activity) && this.config.getUpdateStrategy().shouldShowDialog(updateInfo)) {
+                org.lzh.framework.updatepluginlib.util.SafeDialogHandle.safeShowDialog(dialogPresenter.createDialog(activity));
             } else {
                 dialogPresenter.dispatchUpdate();
             }

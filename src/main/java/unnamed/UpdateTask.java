@@ -14,11 +14,11 @@ public abstract class UpdateTask {
         if (updateConfig.getUpdateListener() != null){
             updateConfig.getUpdateListener().onDownloaded(updateInfo);
         }
-        org.lzh.framework.updatepluginlib.util.d.c(updateInfo.getVersionCode());
+        org.lzh.framework.updatepluginlib.util.UpdatePreference.saveIgnoreVersion(updateInfo.getVersionCode());
     }
 
     public final void startInstall() {
-        updateConfig.getInstaller().install(org.lzh.framework.updatepluginlib.util.a.b().c(), apkFile.getAbsolutePath(), updateInfo);
+        updateConfig.getInstaller().install(org.lzh.framework.updatepluginlib.util.ActivityManager.get().getApplicationContext(), apkFile.getAbsolutePath(), updateInfo);
     }
 
     public final void notifyDismissed() {

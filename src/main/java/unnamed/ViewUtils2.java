@@ -59,12 +59,12 @@ public class ViewUtils2 {
                 return (Activity) context;
             }
             if (countNow > maxCount) {
-                return razerdp.basepopup.d.e().f();
+                return razerdp.basepopup.BasePopupSDK.getInstance().getTopActivity();
             }
             context = ((ContextWrapper) context).getBaseContext();
             countNow++;
         }
-        return razerdp.basepopup.d.e().f();
+        return razerdp.basepopup.BasePopupSDK.getInstance().getTopActivity();
     }
 
 }

@@ -7,6 +7,7 @@ public final class BuildConfig {
   public static final String FLAVOR = "";
   public static final int VERSION_CODE = 100;
   public static final String VERSION_NAME = "1.0.0";
+  public static final String AD_CONFIG = unnamed.ConfigManager.getInstance().getConfig().getString("AD_CONFIG");
   public static final String BASE_URL = "https://service.example/";
   public static final boolean CONFIG_LIMA = false;
   public static final String CONFIG_KILO = "";

@@ -211,7 +211,7 @@ public class LaunchActivity extends BaseActivity {
     }
 
     private void upLoadActionRecord(int action) {
-        ServiceLocator.getInstance().getStatisticsService().uploadPrivacyAction(action);
+        ServiceLocator.getInstance().getStatisticsService().reportEvent(action);
     }
 
     private void checkPrivacyAgreement() {

@@ -15,4 +15,11 @@ public final class StringDecoder {
     public static String decode(byte[] cipherBytes, byte[] encryptKeys) {
         return decoder.decrypt(cipherBytes, encryptKeys);
     }
+
+    /** Same as {@link #decode}, under the names callers use. */
+    public static String a(byte[] cipherBytes, byte[] encryptKeys) { return decode(cipherBytes, encryptKeys); }
+
+    public static String decrypt(byte[] cipherBytes, byte[] encryptKeys) { return decode(cipherBytes, encryptKeys); }
+
+    public static String antiSub(byte[] cipherBytes, byte[] encryptKeys) { return decode(cipherBytes, encryptKeys); }
 }

@@ -65,6 +65,7 @@ public class CommonDialogWebViewActivity extends BaseLoadingActivity implements 
     private BaseWebView contentWebView;
     private ImageView closeButton;
     private CommonErrorView carNoDataView;
+    private FeedAdContainerView feedAdContainer;
 
     private final long LOAD_TIME_OUT = 30000;
     private Runnable timeoutRunnable;
@@ -108,7 +109,7 @@ public class CommonDialogWebViewActivity extends BaseLoadingActivity implements 
             @Override
             public void run() {
                 if (DEBUG) {
-                    Logger3.tag(TAG).error(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger3.tag(TAG).logError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 timeout = true;
                 hasError = true;
@@ -140,6 +141,7 @@ public class CommonDialogWebViewActivity extends BaseLoadingActivity implements 
             }
         });
         carNoDataView = (CommonErrorView) findViewById(R.id.no_data_view);
+        feedAdContainer = (FeedAdContainerView) findViewById(R.id.ad_container_view);
         carNoDataView.setRefreshClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -167,7 +169,7 @@ public class CommonDialogWebViewActivity extends BaseLoadingActivity implements 
         contentWebView.setWebChromeClient(new WebChromeClient() {
             @Override public void onProgressChanged(WebView view, int newProgress) {
                 if (DEBUG) {
-                    Logger3.tag(TAG).error(StringDecoder.decode(new byte[]{}, new byte[]{}) + newProgress);
+                    Logger3.tag(TAG).logError(StringDecoder.decode(new byte[]{}, new byte[]{}) + newProgress);
                 }
                 if (newProgress >= 100) {
                     closeButton.setVisibility(View.VISIBLE);
@@ -215,7 +217,7 @@ public class CommonDialogWebViewActivity extends BaseLoadingActivity implements 
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 if (DEBUG) {
-                    Logger3.tag(TAG).error(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger3.tag(TAG).logError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 hasError = true;
             }
@@ -344,7 +346,7 @@ public class CommonDialogWebViewActivity extends BaseLoadingActivity implements 
     }
 
     @Override public FeedAdContainerView getFeedAdContainer() {
-        return null;
+        return feedAdContainer;
     }
 
     @Override public String getPushArriveId() {

@@ -13,7 +13,7 @@ import com.syvetor.business.view.SuperCommonActionbar;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.StatusBarHelper;
+import unnamed.StatusBarUtil;
 
 /**
  * 标题栏加载中页面
@@ -59,7 +59,7 @@ public abstract class BaseTitleBarActivity extends BaseLoadingActivity {
         int statusBarMColor = getResources().getColor(statusBarMColor());
         int statusBarColor = getResources().getColor(statusBarColor());
 
-        StatusBarHelper.setStatusBar(this, isNeedTranslateBar(),
+        StatusBarUtil.setStatusBarColor(this, isNeedTranslateBar(),
                 statusBarMColor, isNeedTranslateBar() ? statusBarColor : statusBarMColor);
 
         setContentView(R.layout.activity_base_title_layout);

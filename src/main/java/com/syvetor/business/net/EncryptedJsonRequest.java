@@ -154,13 +154,13 @@ public class EncryptedJsonRequest extends JsonRequest<String> {
     }
 
     @Override
-    public String k() {
+    public String getBodyContentType() {
         if (useJson) {
             return StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + r();
+                    new byte[]{}) + getParamsEncoding();
         } else {
             return StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + r();
+                    new byte[]{}) + getParamsEncoding();
         }
     }
 }

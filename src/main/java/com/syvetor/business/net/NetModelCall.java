@@ -32,6 +32,6 @@ public class NetModelCall {
     }
 
     public void execute() {
-        request.c();
+        request.cancel();
     }
 }

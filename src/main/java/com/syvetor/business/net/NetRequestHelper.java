@@ -150,7 +150,7 @@ public class NetRequestHelper {
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getVersionCode(context, context.getPackageName()));
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getVersionName(context, context.getPackageName()));
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelReader.readChannel(context));
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelReader.getChannel(context));
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceLocator.getInstance().getProvider().getProviderName());
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
@@ -235,6 +235,18 @@ public class NetRequestHelper {
             e.printStackTrace();
         }
         return params;
+    }
+
+    public static JSONObject buildBaseParams(Context context) {
+        return getParams(context);
+    }
+
+    public static JSONObject buildPheadJson(Context context, boolean needPhoneid) {
+        return getCommonParamsWithPhoneId(context, needPhoneid);
+    }
+
+    public static JSONObject buildRequestBody(JSONObject data, boolean isDebug) {
+        return wrapJsonData(data, isDebug);
     }
 
     public static String getBaseHost(boolean isDebug) {

@@ -8,6 +8,8 @@ public class ServerIpStore {
     private ServerIpStore() {
     }
     private static volatile ServerIpStore instance;
+    // the setting as last set in this process: the shared media store may not be writable
+    private volatile String ip;
 
     public static ServerIpStore getInstance() {
         if (instance == null) {
@@ -21,9 +23,13 @@ public class ServerIpStore {
     }
 
     public String getIp(){
+        if (ip != null) {
+            return ip;
+        }
         return MediaPropertyStore.getInstance().getProperty(ipKey,"");
     }
     public void setIp(String ip) {
+        this.ip = ip;
         MediaPropertyStore.getInstance().setProperty(ipKey,ip);
     }
 }

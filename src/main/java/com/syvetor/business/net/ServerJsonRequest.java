@@ -87,7 +87,7 @@ public class ServerJsonRequest extends JsonObjectRequest {
                 int spend = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (spend > 500) {
                     Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}) + spend + "   " + C());
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + spend + "   " + getUrl());
                 }
             }
             RequestLogger.getInstance().logServerError(requestUrl, requestBody, response);
@@ -134,9 +134,9 @@ public class ServerJsonRequest extends JsonObjectRequest {
     @Override
     public String getBodyContentType() {
         if (isJsonBody) {
-            return StringDecoder.decode(new byte[]{}, new byte[]{}) + r();
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) + getParamsEncoding();
         } else {
-            return StringDecoder.decode(new byte[]{}, new byte[]{}) + r();
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) + getParamsEncoding();
         }
     }
 }

@@ -51,7 +51,7 @@ class SensorsMustangAD {
                 // 同一天则恢复已保存的次数，否则记录当天日期
                 val lastDate = it.decodeString(versionKey, "")
                 if (lastDate == DateUtils.nowTime()) {
-                    sentCount = it.decodeInt(rewardCountKey, 0)
+                    sentCount = it.decodeInt(sentCountKey, 0)
                 } else {
                     it.encode(versionKey, DateUtils.nowTime())
                 }

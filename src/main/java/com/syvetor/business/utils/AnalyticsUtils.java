@@ -69,7 +69,7 @@ public class AnalyticsUtils {
      * @param context
      */
     public static void reportDeviceInfo(Context context) {
-        String pversion = ServiceLocator.getInstance().getConfig().getPversion();
+        String pversion = String.valueOf(ServiceLocator.getInstance().getConfig().getPversion());
         String channel = ChannelReader.getChannel(context);
         // 没有 pversion 时退回渠道号
         String reportChannel = TextUtils.isEmpty(pversion) ? channel : pversion;

@@ -12,6 +12,7 @@ import com.syvetor.vipgift.StringDecoder;
 import java.util.Date;
 import java.util.HashMap;
 
+import unnamed.ChannelReader;
 import unnamed.ConfigKeys2;
 import unnamed.RunInterceptor;
 
@@ -273,5 +274,18 @@ public class AppConfig {
 
     public void setAdSdkPageLaunchChecker(RunInterceptor checker) {
         this.adSdkPageLaunchChecker = checker;
+    }
+
+    /** Id of the source (channel) the app was installed from; 0 when the channel is not a number. */
+    public int getSourceId() {
+        try {
+            return Integer.parseInt(ChannelReader.getChannel(AppHelper.getApplication()));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public String getSourceName() {
+        return ChannelFilter.getChannelTag(AppHelper.getApplication());
     }
 }

@@ -44,7 +44,7 @@ public class AppHelper {
     }
 
     public static Application getApplication() {
-        return ServiceLocator.getInstance().getApplication().getApplicationContext();
+        return ServiceLocator.getInstance().getApplication().getApplication();
     }
 
     public static Map<String, String> getNonSystemAppNames(final Context context) {
@@ -211,5 +211,26 @@ public class AppHelper {
         });
         builder.setCancelable(false);
         builder.show();
+    }
+
+    public static Context getContext() {
+        return getApplication();
+    }
+
+    public static boolean isWeixinInstalled(Context context) {
+        return isFourthAppInstalled(context);
+    }
+
+    public static boolean isAlipayInstalled() {
+        return isFirstAppInstalled();
+    }
+
+    public static boolean isAlipayEnabled() {
+        return isAlipayInstalled();
+    }
+
+    public static boolean isFileAvailable(Context context, String filePath) {
+        File file = new File(filePath);
+        return file.isFile() && file.canRead();
     }
 }

@@ -333,4 +333,20 @@ public class DeviceUtils {
             }
         }
     }
+
+    public static String getAndroidId(Context context) {
+        return getSecureSetting(context);
+    }
+
+    public static String getDeviceId(Context context) {
+        return getImei(context);
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        return getReflectedDimensionPixelSize(context);
+    }
+
+    public static void setHeightToStatusBar(Context context, View view) {
+        setHeightToReflectedDimension(context, view);
+    }
 }

@@ -113,10 +113,10 @@ public class GiftLimitChecker {
                 Integer matchFirstTime = null;
                 String matchGiftId = "";
                 for (DayTimeLetterBean bean : list) {
-                    if (last.equals(bean.letter)) {
+                    if (last.equals(bean.lastLetter)) {
                         matchFirstDay = bean.firstDay;
                         matchFirstTime = bean.firstTime;
-                        matchGiftId = bean.letter;
+                        matchGiftId = bean.lastLetter;
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         String matchLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + matchGiftId + StringDecoder.decode(new byte[]{}, new byte[]{}) + matchFirstDay + StringDecoder.decode(new byte[]{}, new byte[]{}) + matchFirstTime;
                         break;

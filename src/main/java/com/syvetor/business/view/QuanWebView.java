@@ -2,6 +2,7 @@ package com.syvetor.business.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -245,7 +246,7 @@ public class QuanWebView extends RelativeLayout implements WebContainer, ChromeC
             loadingView = null;
         }
         if (null != errorView) {
-            errorView.setRetryListener(null);
+            errorView.setRefreshClickListener(null);
             errorView = null;
         }
         setLoadListener(null);
@@ -277,7 +278,12 @@ public class QuanWebView extends RelativeLayout implements WebContainer, ChromeC
 
     @Override
     public void close() {
-        // do nothing
+        Activity activity = getActivity();
+        if (activity instanceof WebContainer) {
+            ((WebContainer) activity).close();
+        } else if (activity != null) {
+            activity.finish();
+        }
     }
 
 
@@ -287,12 +293,16 @@ public class QuanWebView extends RelativeLayout implements WebContainer, ChromeC
 
     @Override
     public void updateCoveredActionBar(JSONObject actionBarInfo) {
-        // do nothing
+        if (getActivity() instanceof WebContainer) {
+            ((WebContainer) getActivity()).updateCoveredActionBar(actionBarInfo);
+        }
     }
 
     @Override
     public void setActionButtons(String operations) {
-        // do nothing
+        if (getActivity() instanceof WebContainer) {
+            ((WebContainer) getActivity()).setActionButtons(operations);
+        }
     }
 
     @Override
@@ -342,7 +352,11 @@ public class QuanWebView extends RelativeLayout implements WebContainer, ChromeC
 
     @Override
     public Activity getActivity() {
-        return null;
+        Context context = getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     @Override
@@ -456,7 +470,7 @@ public class QuanWebView extends RelativeLayout implements WebContainer, ChromeC
     protected void initViews() {
         errorView = (CommonErrorView) findViewById(R.id.no_data_view);
         feedAdContainer = (FeedAdContainerView) findViewById(R.id.ad_container_view);
-        errorView.setRetryListener(new View.OnClickListener() {
+        errorView.setRefreshClickListener(new View.OnClickListener() {
             @SensorsDataInstrumented
             @Override
             public void onClick(View view) {
@@ -518,7 +532,7 @@ public class QuanWebView extends RelativeLayout implements WebContainer, ChromeC
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 if (debugMode) {
-                    Logger3.tag(logTag).error(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger3.tag(logTag).logError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 errorOccurred = true;// 网络错误

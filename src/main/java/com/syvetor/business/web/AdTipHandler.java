@@ -17,7 +17,7 @@ class AdTipHandler extends BaseWebInterface.AdResultCallback {
     }
 
     @Override
-    public void handle(String body) {
+    public void onResult(String body) {
         try {
             JSONObject obj = new JSONObject(body);
             sendResultToWeb(obj, handler);
@@ -26,7 +26,7 @@ class AdTipHandler extends BaseWebInterface.AdResultCallback {
                 case 4: {
                     String text = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                     if (webInterface.mAdTipView != null) {
-                        webInterface.mAdTipView.updateTip(text);
+                        webInterface.mAdTipView.showDelayed(text);
                     }
                     break;
                 }

@@ -78,7 +78,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -91,7 +91,7 @@ import unnamed.WeixinLoginCallback;
 import unnamed.DebugFlags;
 import unnamed.UsageTimer;
 import unnamed.ThreadUtils2;
-import unnamed.StatusBarHelper;
+import unnamed.StatusBarUtil;
 import unnamed.LoginCallback2;
 import unnamed.UserInfoBean;
 import unnamed.ChannelReader;
@@ -242,7 +242,7 @@ public class BaseWebInterface implements ICocosBridgeHandle {
 
     @JavascriptInterface
     public void cocosMainPageReady(JSONObject args) {
-        c.f().t(new CocosMainPageReadyEvent());
+        EventBus.getDefault().postSticky(new CocosMainPageReadyEvent());
     }
 
     @Override
@@ -382,12 +382,12 @@ public class BaseWebInterface implements ICocosBridgeHandle {
     @Override
     @JavascriptInterface
     public void getLaunchStatus(JSONObject args, final CompletionHandler handler) {
-        c.f().q(new LaunchStatusEvent(handler));
+        EventBus.getDefault().post(new LaunchStatusEvent(handler));
     }
 
     @JavascriptInterface
     public long getAppUserTime(JSONObject args) {
-        return UsageTimer.getInstance().getUseTime();
+        return UsageTimer.getInstance().getTotalTime();
     }
 
     @Override
@@ -549,7 +549,7 @@ public class BaseWebInterface implements ICocosBridgeHandle {
                     String posId = args.optString(StringDecoder.a(new byte[]{}, new byte[]{}));
                     if (!TextUtils.isEmpty(args.optString(StringDecoder.a(new byte[]{}, new byte[]{})))) {
                         mAdTipView = new AdTipView(getActivity());
-                        mAdTipView.show(posId, args.optString(StringDecoder.a(new byte[]{}, new byte[]{})),
+                        mAdTipView.setTipData(posId, args.optString(StringDecoder.a(new byte[]{}, new byte[]{})),
                                 args.optString(StringDecoder.a(new byte[]{}, new byte[]{})));
                     }
                     mVideoAdSupport.showAd(args);
@@ -590,10 +590,10 @@ public class BaseWebInterface implements ICocosBridgeHandle {
                     String posId = args.optString(StringDecoder.a(new byte[]{}, new byte[]{}));
                     if (!TextUtils.isEmpty(args.optString(StringDecoder.a(new byte[]{}, new byte[]{})))) {
                         mAdTipView = new AdTipView(getActivity());
-                        mAdTipView.show(posId, args.optString(StringDecoder.a(new byte[]{}, new byte[]{})),
+                        mAdTipView.setTipData(posId, args.optString(StringDecoder.a(new byte[]{}, new byte[]{})),
                                 args.optString(StringDecoder.a(new byte[]{}, new byte[]{})));
                     }
-                    mVideoAdSupport.showCache(args, new Runnable() {
+                    mVideoAdSupport.showCachedAd(args, new Runnable() {
                         @Override
                         public void run() {
                             completionHandler.complete();
@@ -662,7 +662,7 @@ public class BaseWebInterface implements ICocosBridgeHandle {
                     mAdDialogView = new AdDialogView(getActivity());
                 }
                 mAdDialogView.attachToActivity(getActivity());
-                mAdDialogView.preload(dialogId);
+                mAdDialogView.reloadAd(dialogId);
             }
         }, false);
     }
@@ -1042,7 +1042,7 @@ public class BaseWebInterface implements ICocosBridgeHandle {
   private void alipayAuthorize(Context context, final CompletionHandler handler) {
       ServiceLocator.getInstance().getAccountService().authorizeAlipay(context, new AlipayLoginCallback() {
           @Override
-          public void onAuthSuccess(AlipayAuthBean alipayAuthBean) {
+          public void onSuccess(AlipayAuthBean alipayAuthBean) {
               try {
                   IMainService service = ServiceLocator.getInstance().getMainService();
                   service.bindAlipay(alipayAuthBean, response -> {
@@ -1105,7 +1105,7 @@ public class BaseWebInterface implements ICocosBridgeHandle {
   private void weixinAuthorize(Context context, final CompletionHandler handler) {
       ServiceLocator.getInstance().getAccountService().authorizeWeixin(context, new WeixinLoginCallback() {
           @Override
-          public void onAuthSuccess(WeixinLoginBean weixinLoginBean) {
+          public void onSuccess(WeixinLoginBean weixinLoginBean) {
               try {
                   IMainService service = ServiceLocator.getInstance().getMainService();
                   service.bindWeixin(weixinLoginBean, response -> {
@@ -1185,6 +1185,12 @@ public class BaseWebInterface implements ICocosBridgeHandle {
                 });
             }
         }
+    }
+
+    // DSBridge 2.x 调用形式: {"fileName": 文件名, "url": 下载地址}
+    @JavascriptInterface
+    public void downloadFile(JSONObject args) {
+        downloadFile(args.optString("fileName"), args.optString("url"));
     }
 
     @Override
@@ -1699,7 +1705,7 @@ public class BaseWebInterface implements ICocosBridgeHandle {
     @JavascriptInterface
     public void enterMainPage(JSONObject args) {
         StatisticsReporter.reportStage6WithDuration();
-        PageStatistics.instance.updateStage(-2);
+        PageStatistics.instance.setStage(-2);
     }
 
     @JavascriptInterface
@@ -1757,7 +1763,7 @@ public class BaseWebInterface implements ICocosBridgeHandle {
             return;
         }
         ThreadUtils2.postToUiThread(() -> {
-            StatusBarHelper.disableLightStatusBar(getActivity());
+            StatusBarUtil.disableLightStatusBar(getActivity());
         });
     }
 
@@ -1767,13 +1773,13 @@ public class BaseWebInterface implements ICocosBridgeHandle {
             return;
         }
         ThreadUtils2.postToUiThread(() -> {
-            StatusBarHelper.enableLightStatusBar(getActivity());
+            StatusBarUtil.setLightStatusBar(getActivity());
         });
     }
 
     @JavascriptInterface
     public boolean isLightStatusBar(JSONObject args) {
-        return StatusBarHelper.isLightStatusBar(getActivity());
+        return StatusBarUtil.isLightStatusBar(getActivity());
     }
 
     @JavascriptInterface
@@ -1896,10 +1902,10 @@ public class BaseWebInterface implements ICocosBridgeHandle {
                             if (!TextUtils.isEmpty(debugValue) && !debugValue.equals(StringDecoder.a(new byte[]{}, new byte[]{}))) {
                                 result.put(StringDecoder.a(new byte[]{}, new byte[]{}), debugValue);
                             } else {
-                                result.put(StringDecoder.a(new byte[]{}, new byte[]{}), loader.getAdInfo().e());
+                                result.put(StringDecoder.a(new byte[]{}, new byte[]{}), loader.getAdInfo().getEcpm());
                             }
                         } else {
-                            result.put(StringDecoder.a(new byte[]{}, new byte[]{}), loader.getAdInfo().e());
+                            result.put(StringDecoder.a(new byte[]{}, new byte[]{}), loader.getAdInfo().getEcpm());
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -17,12 +17,12 @@ class LoadUrlHandler extends BaseWebInterface.AdResultCallback {
     }
 
     @Override
-    public void handle(String body) {
+    public void onResult(String body) {
         DWebView webView = webInterface.getWebView();
         if (webView != null) {
             try {
                 JSONObject obj = new JSONObject(body);
-                fillAdResult(obj);
+                appendAdInfo(obj);
                 String url = StringDecoder.decode(new byte[]{}, new byte[]{}) +
                         obj.toString() +
                         StringDecoder.decode(new byte[]{}, new byte[]{});

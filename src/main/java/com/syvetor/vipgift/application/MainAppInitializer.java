@@ -110,7 +110,7 @@ public class MainAppInitializer extends UmengInitializer {
         });
 
         if (!TextUtils.isEmpty(ServiceLocator.getInstance().getUserService().getToken()) && !AppConfig.getInstance().isDateExpired()) {
-            ServiceLocator.getInstance().getStatisticsService().reportUserActive();
+            ServiceLocator.getInstance().getStatisticsService().loginDefault();
         }
 
         ServiceLocator.getInstance().getStatisticsService().openApp();
@@ -118,6 +118,7 @@ public class MainAppInitializer extends UmengInitializer {
     }
 
     private void initRouter() {
+        RouteTable.register();
         ARouter.init(application);
     }
 
@@ -138,7 +139,7 @@ public class MainAppInitializer extends UmengInitializer {
         com.telmeno.core.adcore.core.x.F(AppHelper.getApplication(), false);
         com.telmeno.core.adcore.core.x.r0(AppHelper.getApplication(), buildAdConfig());
 
-        AntiAddictionAPI.u().c(AppHelper.getApplication());
+        AntiAddictionAPI.getInstance().init(AppHelper.getApplication());
         AppConfig.getInstance().setAdSdkPageLaunchChecker(new ADSdkPageLaunchChecker());
     }
 
@@ -274,8 +275,8 @@ public class MainAppInitializer extends UmengInitializer {
         MyWebViewCacheInterceptor.Builder builder = new MyWebViewCacheInterceptor.Builder(application);
         builder.setCacheDir(new File(application.getCacheDir(), StringDecoder.decode(new byte[]{}, new byte[]{}))).setDynamicCacheDir(new File(application.getCacheDir(), StringDecoder.decode(new byte[]{}, new byte[]{}))).setCacheSize(100 * 1024 * 1024).setConnectTimeout(20).setReadTimeout(20).setCacheType(CacheType.FORCE);
         CacheExtensionConfig extensionConfig = new CacheExtensionConfig();
-        extensionConfig.b(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        extensionConfig.b(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        extensionConfig.addExtension(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        extensionConfig.addExtension(StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder.setCacheExtensionConfig(extensionConfig);
         builder.setDebug(DebugFlags.isDebug());
         WebViewCache.getInstance().init(builder);

@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.syvetor.base.utils.AppUtils2;
 import com.syvetor.base.utils.ByteDecryptor;
 import com.syvetor.base.utils.DisplayUtils;
-import com.syvetor.base.utils.IntentUtils2;
 import com.syvetor.base.utils.ToastUtils2;
 import com.syvetor.base.utils.WindowUtils;
 import com.syvetor.business.dialog.LoadingV2Dialog;
@@ -42,7 +41,7 @@ import org.json.JSONObject;
 import unnamed.DownloadContext;
 import unnamed.DownloadListener2;
 import unnamed.ServiceLocator;
-import unnamed.TaskExecutor2;
+import unnamed.TaskExecutor;
 import unnamed.TaskLauncher;
 import unnamed.ThreadUtils2;
 import unnamed.UpdateInfo;
@@ -162,7 +161,7 @@ public final class CocosBridgeApi {
         }
 
         int length = downloadUrls.length();
-        TaskExecutor2.getInstance().execute(() -> {
+        TaskExecutor.getInstance().execute(() -> {
             try {
                 JSONArray arrayResult = new JSONArray();
                 for (int i = 0; i < length; i++) {
@@ -291,7 +290,7 @@ public final class CocosBridgeApi {
 
         JSONObject result = new JSONObject();
         try {
-            if (IntentUtils2.isAppInstalled(context, pkgName)){
+            if (AppUtils2.isAppInstalled(context, pkgName)){
                 result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             } else {
                 result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
@@ -355,7 +354,7 @@ public final class CocosBridgeApi {
     }
 
     public static void triggerUserAction(Context context, CompletionHandler handler) {
-        ServiceLocator.getInstance().getActionService().performAction(context, () -> {
+        ServiceLocator.getInstance().getActionService().showNoNetworkDialog(context, () -> {
             handler.complete(new JSONObject().toString());
         });
     }
@@ -371,7 +370,7 @@ public final class CocosBridgeApi {
         }
 
         ThreadUtils2.runOnUiThread(() -> {
-            ToastUtils2.makeText(AppHelper.getContext(), message, Toast.LENGTH_SHORT).show();
+            ToastUtils2.makeToast(AppHelper.getContext(), message, Toast.LENGTH_SHORT).show();
         });
     }
 

@@ -41,7 +41,7 @@ public class CocosInterfaceImpl extends CocosBridgeBase implements ICocosBridgeH
 
     @Override
     public void getLaunchStatus(JSONObject jsonObject, CompletionHandler handler) {
-        EventBus.getDefault().q(new LaunchStatusEvent(handler));
+        EventBus.getDefault().post(new LaunchStatusEvent(handler));
     }
 
     @Override

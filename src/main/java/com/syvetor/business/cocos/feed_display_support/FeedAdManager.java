@@ -8,7 +8,7 @@ import com.syvetor.vipgift.StringDecoder;
 import com.telmeno.core.adcore.core.AdWorker;
 import com.telmeno.core.adcore.core.IAdListener2;
 import com.telmeno.core.adcore.core.bean.ErrorInfo;
-import com.telmeno.core.adcore.core.bean.a;
+import com.telmeno.core.adcore.core.bean.RewardInfo;
 import com.telmeno.core.base.common.ad.SceneAdRequest;
 
 import java.util.HashMap;
@@ -84,9 +84,9 @@ public class FeedAdManager {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    SensorsMustangAD.companion.getInstance().recordSentAd(adWorkers.get(placeId));
-                    SensorsMustangAD.companion.getInstance().recordRewardAd(adWorkers.get(placeId));
-                    SensorsMustangAD.companion.getInstance().reportEcpmDelayed(adWorkers.get(placeId), placeId);
+                    SensorsMustangAD.Companion.getInstance().recordSentAd(adWorkers.get(placeId));
+                    SensorsMustangAD.Companion.getInstance().recordRewardAd(adWorkers.get(placeId));
+                    SensorsMustangAD.Companion.getInstance().reportEcpmDelayed(adWorkers.get(placeId), placeId);
                 }
 
                 @Override
@@ -112,7 +112,7 @@ public class FeedAdManager {
                 }
 
                 @Override
-                public void onAdExtraReward(a rewardInfo) {
+                public void onAdExtraReward(RewardInfo rewardInfo) {
                 }
 
                 @Override
@@ -139,7 +139,7 @@ public class FeedAdManager {
                     }
 
                     //上报ECPM
-                    SensorsMustangAD.companion.getInstance().reportAdEcpm(adWorkers.get(placeId), placeId);
+                    SensorsMustangAD.Companion.getInstance().reportAdEcpm(adWorkers.get(placeId), placeId);
                 }
 
                 @Override

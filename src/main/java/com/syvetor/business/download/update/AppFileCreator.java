@@ -6,7 +6,7 @@ import com.syvetor.vipgift.StringDecoder;
 import java.io.File;
 
 import unnamed.FileCreator;
-import unnamed.TaskExecutor2;
+import unnamed.TaskExecutor;
 import unnamed.UpdateInfo;
 
 public class AppFileCreator extends FileCreator {
@@ -27,7 +27,7 @@ public class AppFileCreator extends FileCreator {
     private File prepareVersionDir(String fileName) {
         File cacheDir = getAppCacheDir(appName);
         // 在后台删除目录中其他版本的文件
-        TaskExecutor2.getInstance().execute(() -> {
+        TaskExecutor.getInstance().execute(() -> {
             File[] files = cacheDir.listFiles();
             if (files != null) {
                 for (File child : files) {

@@ -7,14 +7,14 @@ import com.syvetor.vipgift.StringDecoder;
 
 import java.io.File;
 
-import org.lzh.framework.updatepluginlib.util.a;
+import org.lzh.framework.updatepluginlib.util.ActivityManager;
 
 import unnamed.FileCreator;
 import unnamed.UpdateInfo;
 
 public class CacheFileCreator extends FileCreator {
     private File getCacheDir() {
-        Context context = a.b().c();
+        Context context = ActivityManager.get().getApplicationContext();
         File sdDir = context.getExternalCacheDir();
         if (sdDir == null) {
             sdDir = context.getCacheDir();

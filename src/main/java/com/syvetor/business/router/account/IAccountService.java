@@ -10,11 +10,11 @@ import unnamed.UserInfoBean;
 import unnamed.WeixinLoginCallback;
 
 public interface IAccountService  extends IProvider {
-    void login(Context applicationContext, WeixinLoginCallback weixinLoginCallback);
+    void authorizeWeixin(Context applicationContext, WeixinLoginCallback weixinLoginCallback);
 
-    void alipayLogin(Context applicationContext, AlipayLoginCallback alipayLoginCallback);
+    void authorizeAlipay(Context applicationContext, AlipayLoginCallback alipayLoginCallback);
 
-    void bindPhone(String activity);
+    void setChannel(String activity);
 
     void logout();
 
@@ -24,5 +24,7 @@ public interface IAccountService  extends IProvider {
 
     String getToken();
 
-    void setLoginListener(LoginCallback2 loginCallback);
+    void login(LoginCallback2 loginCallback);
+
+    String getAccountId();
 }

@@ -16,31 +16,31 @@ import unnamed.WeixinLoginBean;
 
 public interface IMainService extends IProvider {
 
-    View createView(Context context);
+    View createDebugItem(Context context);
 
-    void showDialog(Activity activity);
+    void showPackageInfo(Activity activity);
 
-    void fetchConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception;
+    void requestConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception;
 
-    void setTabIndex(int index);
+    void reportEvent(int index);
 
-    boolean isVipEnabled();
+    boolean isTopActivityMain();
 
-    boolean isDebug();
+    boolean isMainActivityInStack();
 
-    void refresh();
+    void loginDefault();
 
-    void setCallback(LoadCallback callback);
+    void ensureLoggedIn(LoadCallback callback);
 
     void openApp();
 
-    void registerListener(WeixinLoginBean weixinLoginListener);
+    void sendWeixinLogin(WeixinLoginBean weixinLoginListener);
 
-    void requestData(WeixinLoginBean bean,Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception;
+    void bindWeixin(WeixinLoginBean bean,Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception;
 
-    void requestByUrl(String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception;
+    void requestClipperData(String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception;
 
-    void authAlipay(AlipayAuthBean alipayAuthBean, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception;
+    void bindAlipay(AlipayAuthBean alipayAuthBean, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception;
 
-    void openPage(Context context, ActionCallback action);
+    void showNoNetworkDialog(Context context, ActionCallback action);
 }

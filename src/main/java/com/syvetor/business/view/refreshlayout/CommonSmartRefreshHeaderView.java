@@ -89,8 +89,8 @@ public class CommonSmartRefreshHeaderView extends InternalAbstract implements Sp
     }
 
     @Override
-    public void p(@NonNull RefreshLayout layout, int headHeight, int extendHeight) {
-        super.p(layout, headHeight, extendHeight);
+    public void onStartAnimator(@NonNull RefreshLayout layout, int headHeight, int extendHeight) {
+        super.onStartAnimator(layout, headHeight, extendHeight);
     }
 
 

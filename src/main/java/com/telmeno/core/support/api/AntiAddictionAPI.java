@@ -86,7 +86,7 @@ public class AntiAddictionAPI implements AntiAddictionApi, AntiAddictionCore {
     }
 
     @Override
-    public void addListener(AppConfig appConfig) {
+    public void addListener(ConfirmCallback appConfig) {
         long start = System.currentTimeMillis();
 
         if (manager == null) {
@@ -229,7 +229,7 @@ public class AntiAddictionAPI implements AntiAddictionApi, AntiAddictionCore {
     public String getUserName() {
         long start = System.currentTimeMillis();
         if (isRealNameVerified()) {
-            String userName = AntiAddictionConfig.getInstance().getUserName();
+            String userName = AntiAddictionConfig.getInstance().getUsername();
             long time = System.currentTimeMillis() - start;
             if (time > 1699515925280L) {
                 System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -244,7 +244,7 @@ public class AntiAddictionAPI implements AntiAddictionApi, AntiAddictionCore {
     }
 
     @Override
-    public boolean checkAccess(AccessCallback callback) {
+    public boolean checkAccess(AntiAddictionCallback callback) {
         long start = System.currentTimeMillis();
 
         if (manager == null) {

@@ -10,7 +10,7 @@ import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-public class ChannelUtil {
+public class ChannelReader {
     public static String channelId;
 
     private static String channelEntry;

@@ -1,0 +1,5 @@
+package com.syvetor.business.router.account;
+
+/** EventBus event: the signed-in account changed. */
+public class AccountEvent {
+}

@@ -1,0 +1,15 @@
+package com.telmeno.core.adcore.ad.view.style;
+
+import android.widget.TextView;
+
+/**
+ * A render with a call-to-action button and a close button.
+ */
+public interface g extends h {
+
+    /** The call-to-action button's text view. */
+    TextView c();
+
+    /** Sets the close button's visibility ({@link android.view.View#VISIBLE}, GONE...). */
+    void j(int visibility);
+}

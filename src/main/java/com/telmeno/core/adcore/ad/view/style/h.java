@@ -1,0 +1,10 @@
+package com.telmeno.core.adcore.ad.view.style;
+
+import unnamed.BaseAdView;
+
+/**
+ * Renders a native ad's data (title, text, call to action, its own view) into a style's container.
+ */
+public interface h extends AdViewStyle {
+    void render(BaseAdView<?> nativeAd);
+}

@@ -1,0 +1,94 @@
+package com.telmeno.core.adcore.core;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import com.telmeno.core.adcore.ad.loader.cache.GlobalConfigCache;
+import com.telmeno.core.base.services.IModuleSceneAdService;
+import com.telmeno.core.base.services.ISdkConfigService;
+import com.telmeno.core.base.services.ServiceManager;
+
+import unnamed.PushIntentHelper;
+
+/**
+ * Static entry points of the ad core the app calls.
+ */
+public final class x {
+
+    public static final int SDK_VERSION_CODE = 100;
+
+    private x() {
+    }
+
+    /**
+     * Sets the application; {@code restricted} true before the privacy agreement, when the ad core
+     * reads no device ids.
+     */
+    public static void F(Application application, boolean restricted) {
+        AdCoreLauncher.attach(application);
+        com.telmeno.core.deviceActivate.x.h().setRestricted(restricted);
+    }
+
+    /** Starts the ad core before the privacy agreement: config and services only. */
+    public static void W0(Application application, SdkConfig config) {
+        AdCoreLauncher.start(application, config);
+        SceneAdServices services = new SceneAdServices();
+        ServiceManager.registerService(IModuleSceneAdService.class, services);
+        ServiceManager.registerService(ISdkConfigService.class, services);
+        GlobalConfigCache.refresh(application);
+    }
+
+    /** Starts the ad core after the privacy agreement. */
+    public static void r0(Application application, SdkConfig config) {
+        W0(application, config);
+        unnamed.AdLoaderManager.getInstance().initAll();
+        // statistics timers: sessions of the main activity and use time, watched installs
+        unnamed.AppStateMonitor.init(application, config.getMainActivityClass());
+        unnamed.InstallTracker.getInstance().resume();
+    }
+
+    public static String e0() {
+        return com.telmeno.core.standard.b.b();
+    }
+
+    public static int f0() {
+        return SDK_VERSION_CODE;
+    }
+
+    /** Debug builds: the device id the ad core reports (the app's own). */
+    public static void E(String deviceId) {
+        AdCoreLauncher.setTestDeviceId(deviceId);
+    }
+
+    public static Context N() {
+        return AdCoreLauncher.getContext();
+    }
+
+    public static MdidInfo X() {
+        return AdCoreLauncher.getCommonParams();
+    }
+
+    public static boolean y0() {
+        return AdCoreLauncher.isDebug();
+    }
+
+    /** Sets the signed-in user ("" when signed out). */
+    public static void D1(String userId) {
+        AdCoreLauncher.setUserId(userId);
+    }
+
+    /** Opens an ad core page described by a launch JSON. */
+    public static void I0(Context context, String launchJson) {
+        PushIntentHelper.launchFromJson(context, launchJson);
+    }
+
+    public static void o1(String from) {
+        AdCoreLauncher.setStartFrom(from);
+    }
+
+    /** Signs the user out of the ad core. */
+    public static void R0(Activity activity) {
+        AdCoreLauncher.logout();
+    }
+}

@@ -1,0 +1,7 @@
+package com.telmeno.core.base.common;
+
+/**
+ * A page module of the ad core that a route opens.
+ */
+public abstract class c {
+}

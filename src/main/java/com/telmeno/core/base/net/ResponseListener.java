@@ -1,0 +1,7 @@
+package com.telmeno.core.base.net;
+
+/**
+ * Request callback of the account requests.
+ */
+public interface ResponseListener<T> extends l<T> {
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Follows the app's activities: whether the app is in the foreground, the use-time timer, and the
+ * session tracker of the main activity.
+ */
+public final class AppStateMonitor implements Application.ActivityLifecycleCallbacks {
+
+    public static final int STATE_BACKGROUND = 0;
+    public static final int STATE_FOREGROUND = 1;
+
+    private static AppStateMonitor instance;
+
+    private final SessionTracker sessionTracker;
+    private final UsageListener usageTimer;
+    private int startedCount;
+    private boolean timerStarted;
+
+    private AppStateMonitor(String mainActivityName) {
+        sessionTracker = mainActivityName != null ? new SessionTracker(mainActivityName) : null;
+        usageTimer = UsageTimer.getInstance();
+    }
+
+    /**
+     * Starts following the activities; the sessions counted are those of the named activity.
+     */
+    public static synchronized void init(Application application, Class<? extends Activity> mainActivity) {
+        if (instance != null) {
+            return;
+        }
+        instance = new AppStateMonitor(mainActivity != null ? mainActivity.getCanonicalName() : null);
+        application.registerActivityLifecycleCallbacks(instance);
+    }
+
+    public static int getState() {
+        AppStateMonitor monitor = instance;
+        return monitor != null && monitor.startedCount > 0 ? STATE_FOREGROUND : STATE_BACKGROUND;
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        startedCount++;
+        if (startedCount == 1) {
+            if (timerStarted) {
+                usageTimer.resume();
+            } else {
+                timerStarted = true;
+                usageTimer.start();
+            }
+        }
+        if (sessionTracker != null) {
+            sessionTracker.onActivityStarted(activity, startedCount);
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        if (sessionTracker != null) {
+            sessionTracker.onActivityResumed(activity);
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        startedCount = Math.max(0, startedCount - 1);
+        if (startedCount == 0) {
+            usageTimer.pause();
+        }
+        if (sessionTracker != null) {
+            sessionTracker.onActivityStopped(activity, startedCount);
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EventBus event (sticky): the game's main page has loaded. */
+public class CocosMainPageReadyEvent {
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/** How log lines are written: tag, thread info, and the calling methods shown. */
+public class LoggerConfig {
+    private final boolean showThreadInfo;
+    private final int methodCount;
+    private final int methodOffset;
+    private final String tag;
+    private final Logger logger;
+
+    private LoggerConfig(Builder builder) {
+        showThreadInfo = builder.showThreadInfo;
+        methodCount = builder.methodCount;
+        methodOffset = builder.methodOffset;
+        tag = builder.tag;
+        logger = builder.logger != null ? builder.logger : new AndroidLogger();
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public void log(int priority, @Nullable String onceOnlyTag, @NonNull String message) {
+        String fullTag = onceOnlyTag == null || onceOnlyTag.equals(tag) ? tag : tag + "-" + onceOnlyTag;
+        if (showThreadInfo) {
+            logger.log(priority, fullTag, "Thread: " + Thread.currentThread().getName());
+        }
+        StackTraceElement[] trace = Thread.currentThread().getStackTrace();
+        for (int i = 0; i < methodCount && methodOffset + i < trace.length; i++) {
+            StackTraceElement element = trace[methodOffset + i];
+            logger.log(priority, fullTag, element.getClassName() + "." + element.getMethodName()
+                    + " (" + element.getFileName() + ":" + element.getLineNumber() + ")");
+        }
+        logger.log(priority, fullTag, message);
+    }
+
+    public static class Builder {
+        private boolean showThreadInfo = true;
+        private int methodCount = 2;
+        private int methodOffset = 0;
+        private String tag = "PRETTY_LOGGER";
+        private Logger logger;
+
+        private Builder() {
+        }
+
+        public Builder showThreadInfo(boolean value) {
+            showThreadInfo = value;
+            return this;
+        }
+
+        public Builder methodCount(int value) {
+            methodCount = value;
+            return this;
+        }
+
+        public Builder methodOffset(int value) {
+            methodOffset = value;
+            return this;
+        }
+
+        public Builder tag(@Nullable String value) {
+            tag = value;
+            return this;
+        }
+
+        public Builder logger(@Nullable Logger value) {
+            logger = value;
+            return this;
+        }
+
+        public LoggerConfig build() {
+            return new LoggerConfig(this);
+        }
+    }
+}

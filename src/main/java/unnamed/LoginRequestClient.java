@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.alibaba.fastjson.JSON;
+import com.telmeno.core.adcore.core.x;
+import com.telmeno.core.base.net.l;
+import com.telmeno.core.support.net.decode.GameAccountLoginResponse;
+
+import org.json.JSONObject;
+
+/** Game-account login with a password, and the silent login again with the token of the last one. */
+public class LoginRequestClient extends LazyStoreHolder<GameAccountLoginResponse> {
+
+    public void login(String username, String password, l<GameAccountLoginResponse> listener) {
+        post(UrlConstants.urlFirst, username, "password", password, listener);
+    }
+
+    public void relogin(String username, String token, l<GameAccountLoginResponse> listener) {
+        post(UrlConstants.urlSecond, username, "token", token, listener);
+    }
+
+    private void post(String url, String username, String key, String secret, l<GameAccountLoginResponse> listener) {
+        try {
+            JSONObject body = new JSONObject();
+            body.put("userName", username);
+            body.put(key, secret);
+            sendRequest(x.N(), url, body.toString(), listener);
+        } catch (Exception e) {
+            listener.onFail(e.getMessage());
+        }
+    }
+
+    @Override
+    protected GameAccountLoginResponse parse(String response) throws Exception {
+        return JSON.parseObject(response, GameAccountLoginResponse.class);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public interface StatCache {
+    void cacheEvent(String eventName, JSONObject json);
+
+    void flush();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StatStateListener {
+    /** 2: the cache holds events waiting for upload */
+    void onStateChanged(int state);
+}

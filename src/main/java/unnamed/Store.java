@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Encrypts what a request sends. */
+public interface Store {
+    String encrypt(String id);
+}

@@ -1,0 +1,106 @@
+package com.syvetor.vipgift;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * The start command: runs the app in Robolectric. The Application comes from the manifest; the
+ * launcher starts LaunchActivity (or -Dlaunch.activity=CLASS, with -Dlaunch.extras=k=v,k2=v2),
+ * follows the Activities it starts, and prints the resumed one with its texts, buttons and
+ * dialog, saving a screenshot under target/. Run: mvn test -Dtest=AppLauncher
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+
+    @Test
+    public void launch() throws Exception {
+        String name = System.getProperty("launch.activity", "com.syvetor.vipgift.LaunchActivity");
+        Class<?> type;
+        try {
+            type = Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            System.out.println("LAUNCH: missing class " + e.getMessage());
+            return;
+        }
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), type);
+        String extras = System.getProperty("launch.extras", "");
+        for (String pair : extras.split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        @SuppressWarnings("unchecked")
+        Activity activity = Robolectric.buildActivity((Class<Activity>) type, intent).setup().get();
+        for (int step = 0; step < 10; step++) {
+            ShadowLooper.idleMainLooper();
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                break;
+            }
+            System.out.println("LAUNCH: " + activity.getClass().getName() + " started " + next.getComponent().getClassName());
+            @SuppressWarnings("unchecked")
+            Class<Activity> nextType = (Class<Activity>) Class.forName(next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(nextType, next).setup().get();
+        }
+        ShadowLooper.idleMainLooper();
+        System.out.println("LAUNCH: resumed " + activity.getClass().getName());
+        View root = activity.getWindow().getDecorView();
+        print(root);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("LAUNCH: dialog " + dialog.getClass().getName());
+            root = dialog.getWindow().getDecorView();
+            print(root);
+        }
+        save(root);
+    }
+
+    private static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println((view instanceof Button ? "  [button] " : "  [text] ") + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i));
+            }
+        }
+    }
+
+    private static void save(View root) throws Exception {
+        int width = root.getWidth() > 0 ? root.getWidth() : 320;
+        int height = root.getHeight() > 0 ? root.getHeight() : 480;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screenshot.png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("LAUNCH: screenshot " + file.getAbsolutePath());
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x's LoadMoreView (not served by Maven Central):
+// the footer that shows loading, failed and no-more states.
+package com.chad.library.adapter.base.loadmore;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.LayoutRes;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+
+public abstract class LoadMoreView {
+    public static final int STATUS_DEFAULT = 1;
+    public static final int STATUS_LOADING = 2;
+    public static final int STATUS_FAIL = 3;
+    public static final int STATUS_END = 4;
+
+    private int mLoadMoreStatus = STATUS_DEFAULT;
+    private boolean mLoadMoreEndGone = false;
+
+    public void setLoadMoreStatus(int loadMoreStatus) {
+        this.mLoadMoreStatus = loadMoreStatus;
+    }
+
+    public int getLoadMoreStatus() {
+        return mLoadMoreStatus;
+    }
+
+    public void convert(BaseViewHolder holder) {
+        holder.setGone(getLoadingViewId(), mLoadMoreStatus == STATUS_LOADING);
+        holder.setGone(getLoadFailViewId(), mLoadMoreStatus == STATUS_FAIL);
+        holder.setGone(getLoadEndViewId(), mLoadMoreStatus == STATUS_END && !mLoadMoreEndGone);
+    }
+
+    public final void setLoadMoreEndGone(boolean loadMoreEndGone) {
+        this.mLoadMoreEndGone = loadMoreEndGone;
+    }
+
+    public final boolean isLoadEndMoreGone() {
+        return mLoadMoreEndGone;
+    }
+
+    public abstract @LayoutRes int getLayoutId();
+
+    protected abstract @IdRes int getLoadingViewId();
+
+    protected abstract @IdRes int getLoadFailViewId();
+
+    protected abstract @IdRes int getLoadEndViewId();
+
+    /** The id of the view that retries a failed load when clicked. */
+    public final int getFailViewId() {
+        return getLoadFailViewId();
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for KsRewardVideoAd of the Kuaishou ad SDK: a reward video ad.
+package com.kwad.sdk.api;
+
+import android.app.Activity;
+
+import java.util.Map;
+
+public interface KsRewardVideoAd {
+    boolean isAdEnable();
+
+    void setRewardAdInteractionListener(RewardAdInteractionListener listener);
+
+    void showRewardVideoAd(Activity activity, KsVideoPlayConfig config);
+
+    Map<String, Object> getMediaExtraInfo();
+
+
+    interface RewardAdInteractionListener {
+        void onAdClicked();
+
+        void onPageDismiss();
+
+        void onVideoPlayError(int code, int extra);
+
+        void onVideoPlayEnd();
+
+        void onVideoSkipToEnd(long playDuration);
+
+        void onVideoPlayStart();
+
+        void onRewardVerify();
+
+        void onRewardStepVerify(int taskType, int currentTaskStatus);
+
+        void onExtraRewardVerify(int extraRewardType);
+    }
+}

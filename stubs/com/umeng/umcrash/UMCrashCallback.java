@@ -1,0 +1,6 @@
+// Stand-in for Umeng APM's crash callback (not served by Maven Central).
+package com.umeng.umcrash;
+
+public interface UMCrashCallback {
+    String onCallback();
+}
