@@ -127,6 +127,7 @@ public final class AppServer {
         StatEndpoints.register();
         AdCoreEndpoints.register();
         BidEndpoints.register();
+        WebEndpoints.register();
     }
 
     private AppServer() {

@@ -59,7 +59,8 @@ public class DWebView extends WebView {
     // ---- Page loading. There is no web engine on the JVM (Robolectric): http(s) pages are fetched
     // here, off the main thread, and the outcome is reported to the clients the app set, as a
     // WebView reports it: onPageStarted, then onReceivedError on a network failure, then
-    // onProgressChanged(100) and onPageFinished. A newer load or stopLoading() drops an older one.
+    // onProgressChanged(100) and onPageFinished. A newer load does not cancel the report of an older
+    // one (a page may count on it); stopLoading() and destroy() drop the reports still pending.
     private WebViewClient webViewClient = new WebViewClient();
     private WebChromeClient webChromeClient;
     private int loadGeneration;
@@ -112,7 +113,7 @@ public class DWebView extends WebView {
         if (url == null || !(url.startsWith("http://") || url.startsWith("https://"))) {
             return;
         }
-        final int generation = ++loadGeneration;
+        final int generation = loadGeneration;
         webViewClient.onPageStarted(this, url, null);
         new Thread(() -> {
             int errorCode = 0;

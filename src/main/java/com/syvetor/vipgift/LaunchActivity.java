@@ -16,7 +16,7 @@ import com.syvetor.business.statistics.PageStatistics;
 import com.syvetor.business.statistics.StatisticsReporter;
 import com.syvetor.business.utils.AppConfig;
 import com.syvetor.business.utils.AppHelper;
-import com.syvetor.business.utils.ChannelChecker;
+import com.syvetor.business.utils.ChannelFilter;
 import com.syvetor.business.utils.PreferencesHelper;
 import com.syvetor.main.MainActivity;
 import com.syvetor.main.dialog.LaunchAppFailDialog;
@@ -127,7 +127,7 @@ public class LaunchActivity extends BaseActivity {
             return;
         }
 
-        if (ChannelChecker.isSuspicious(this)) {
+        if (ChannelFilter.isSuspicious(this)) {
             handleActivityResult();
             return;
         }
@@ -147,16 +147,16 @@ public class LaunchActivity extends BaseActivity {
     }
 
     private boolean skipPermission() {
-        if (ChannelChecker.isPlatformMatch(this)) {
+        if (ChannelFilter.isPlatformMatch(this)) {
             return true;
         }
-        if (ChannelChecker.isBrandMatch(this)) {
+        if (ChannelFilter.isBrandMatch(this)) {
             return true;
         }
-        if (ChannelChecker.isRestricted(this)) {
+        if (ChannelFilter.isRestricted(this)) {
             return true;
         }
-        if (ChannelChecker.isFromChannel(this)) {
+        if (ChannelFilter.isFromChannel(this)) {
             return true;
         }
         return false;

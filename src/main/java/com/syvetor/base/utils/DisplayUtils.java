@@ -431,4 +431,8 @@ public class DisplayUtils {
         return ((final_value - start) * (1.0f - ((t * t) * t))) + start;
     }
 
+    /** Scale of a screen width against the design width; 0 while no design size is set. */
+    public static double computeScale(int screenWidthPx) {
+        return designWidth > 0 ? (double) screenWidthPx / designWidth : 0;
+    }
 }

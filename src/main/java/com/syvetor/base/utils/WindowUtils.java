@@ -80,4 +80,13 @@ public class WindowUtils {
             return statusBarHeight;
         }
     }
+
+    public static int getScreenWidth(Activity activity) {
+        if (activity == null) {
+            return 0;
+        }
+        android.util.DisplayMetrics metrics = new android.util.DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        return metrics.widthPixels;
+    }
 }

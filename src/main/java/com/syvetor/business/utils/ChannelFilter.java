@@ -31,6 +31,11 @@ public class ChannelFilter {
         packageList.add(StringDecoder.decode(new byte[] {},new byte[] {}));
     }
 
+    /** The packages (channels) this build treats as whitelisted. */
+    public static List<String> getWhitelist() {
+        return packageList;
+    }
+
     public static boolean isPermitted() {
         String channel = ConfigKeys2.CHANNEL;
         if (StringDecoder.decode(new byte[] {},new byte[] {}).equals(channel)) {

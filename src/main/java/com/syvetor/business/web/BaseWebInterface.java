@@ -97,7 +97,7 @@ import unnamed.UserInfoBean;
 import unnamed.ChannelReader;
 import unnamed.ConfigKeys2;
 import unnamed.LaunchStatusEvent;
-import unnamed.AppDownloader;
+import unnamed.AppDownloadManager;
 
 import wendu.dsbridge.CompletionHandler;
 import wendu.dsbridge.DWebView;
@@ -1171,7 +1171,7 @@ public class BaseWebInterface implements ICocosBridgeHandle {
             return;
         }
         if (etag != null && !TextUtils.isEmpty(etag.trim())) {
-            AppDownloader.getInstance(mContext).startDownloadAsync(where, etag, null, false);
+            AppDownloadManager.getInstance(mContext).downloadAsync(where, etag, null, false);
             AppUtils2.showNotification(com.syvetor.business.R.mipmap.business_app_icon, mContext, where, where + StringDecoder.a(new byte[]{}, new byte[]{}));
 
             if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -1240,7 +1240,7 @@ public class BaseWebInterface implements ICocosBridgeHandle {
     int miniprogramType = jsonObject.optInt(StringDecoder.a(new byte[]{}, new byte[]{}));
 
     if (miniprogramType == 0) {
-      miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+      miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
     }
     IWXAPI wxapi = WXAPIFactory.createWXAPI(mContext, ConfigKeys2.WX_APP_ID);
     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();

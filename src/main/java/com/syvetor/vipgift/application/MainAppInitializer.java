@@ -19,8 +19,7 @@ import com.syvetor.business.scenead.ADSdkPageLaunchChecker;
 import com.syvetor.business.scenead.SceneAdHelper;
 import com.syvetor.business.utils.AppConfig;
 import com.syvetor.business.utils.AppHelper;
-import com.syvetor.business.utils.ChannelChecker;
-import com.syvetor.business.utils.EnvironmentUtils;
+import com.syvetor.business.utils.ChannelFilter;
 import com.syvetor.business.utils.PreferencesHelper;
 import com.syvetor.business.utils.AnalyticsUtils;
 import com.syvetor.vipgift.BuildConfig;
@@ -198,14 +197,14 @@ public class MainAppInitializer extends UmengInitializer {
                     .W0(DebugFlags.isDebug())
                     .l0(true)
                     .N0(AdStatistics.class)
-                    .K0(EnvironmentUtils.isAllowed())
-                    .z0(EnvironmentUtils.isSpecialRom() ? 1 : 0)
+                    .K0(ChannelFilter.isPermitted())
+                    .z0(ChannelFilter.isVendorDevice() ? 1 : 0)
                     .y0(0)
-                    .v0(EnvironmentUtils.getWhitelist())
+                    .v0(ChannelFilter.getWhitelist())
                     .A(new SceneAdHelper())
-                    .h1(ChannelChecker.getChannelTag(AppHelper.getApplication()))
-                    .L(ChannelChecker.getSourceList())
-                    .i1(ChannelChecker.getTag())
+                    .h1(ChannelFilter.getChannelTag(AppHelper.getApplication()))
+                    .L(ChannelFilter.getSourceList())
+                    .i1(ChannelFilter.getTag())
                     .q();
         }
 

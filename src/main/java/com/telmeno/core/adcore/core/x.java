@@ -4,12 +4,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.telmeno.core.adcore.ad.loader.cache.GlobalConfigCache;
 import com.telmeno.core.base.services.IModuleSceneAdService;
 import com.telmeno.core.base.services.ISdkConfigService;
 import com.telmeno.core.base.services.ServiceManager;
 
-import unnamed.PushIntentHelper;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 
 /**
  * Static entry points of the ad core the app calls.
@@ -17,6 +21,7 @@ import unnamed.PushIntentHelper;
 public final class x {
 
     public static final int SDK_VERSION_CODE = 100;
+    static final String SCENE_AD_LAUNCH = "/business/scenead/SceneADLaunch";
 
     private x() {
     }
@@ -78,9 +83,21 @@ public final class x {
         AdCoreLauncher.setUserId(userId);
     }
 
-    /** Opens an ad core page described by a launch JSON. */
+    /**
+     * Opens an ad core page described by a launch JSON ({"type", "param"}) through the app's
+     * scene-ad launch page.
+     */
     public static void I0(Context context, String launchJson) {
-        PushIntentHelper.launchFromJson(context, launchJson);
+        try {
+            JSONObject json = new JSONObject(launchJson);
+            JSONObject param = json.optJSONObject("param");
+            ARouter.getInstance().build(SCENE_AD_LAUNCH)
+                    .withString("type", json.optString("type"))
+                    .withString("param", param != null ? param.toString() : json.optString("param", null))
+                    .navigation(context);
+        } catch (JSONException e) {
+            android.util.Log.w("AdCore", "bad launch json: " + launchJson);
+        }
     }
 
     public static void o1(String from) {
