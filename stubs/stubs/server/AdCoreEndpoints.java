@@ -81,7 +81,8 @@ final class AdCoreEndpoints {
                     .put("adPlatform", source)
                     .put("appId", source.toLowerCase() + "-app")
                     .put("appKey", source.toLowerCase() + "-key")
-                    .put("adId", source + "_" + adType + "_" + i)
+                    // Kuaishou's placement ids are numbers
+                    .put("adId", "KuaiShou".equals(source) ? String.valueOf(1000 * adType + i) : source + "_" + adType + "_" + i)
                     .put("adType", adType)
                     .put("priority", parts.length - i)
                     .put("ecpm", ecpm)

@@ -62,7 +62,7 @@ public abstract class AbstractUpdateListener implements LoadCallback2, DownloadL
     }
 
     @Override
-    public void onDownloaded(File file) {
+    public void onSuccess(File file) {
 
     }
 
@@ -81,7 +81,6 @@ public abstract class AbstractUpdateListener implements LoadCallback2, DownloadL
 
     }
 
-    @Override
     public void onError2(Throwable error) {
 
     }

@@ -46,6 +46,14 @@ public final class ConfigManager {
             return properties.getProperty(name, "").trim();
         }
 
+        public String getProviderName() {
+            return getString("PROVIDER_NAME");
+        }
+
+        public String getCustomChannel() {
+            return getString("CUSTOM_CHANNEL");
+        }
+
         public int getInt(String name) {
             String value = getString(name);
             return value.isEmpty() ? 0 : Integer.parseInt(value);

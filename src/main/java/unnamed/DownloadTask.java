@@ -93,8 +93,8 @@ public abstract class DownloadTask implements Runnable {
     public final void run() {
         try {
             File file = config.getFileCreator().create(request, config);
-            config.getFileChecker().attach(request, file);
-            if (config.getFileChecker().checkBeforeDownload()) {
+            config.getFileChecker().bind(request, file);
+            if (config.getFileChecker().execute()) {
                 // 文件已存在且有效，直接进行安装操作
                 listener.installFile(file);
                 return;

@@ -21,6 +21,13 @@ public abstract class FileTask {
         }
     }
 
+    final void checkAfterDownload() throws Exception {
+        if (this.file == null || !this.file.exists()) {
+            throw new IllegalStateException("The downloaded file does not exist: " + this.file);
+        }
+        this.release();
+    }
+
     protected abstract boolean load() throws Exception;
 
     protected abstract void release() throws Exception;

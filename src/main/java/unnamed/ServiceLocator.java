@@ -4,7 +4,10 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.business.router.account.IAccountService;
+import com.syvetor.business.utils.AppConfig;
+import com.syvetor.business.router.cocos.ICocosService;
 import com.syvetor.business.router.main.IMainService;
+import com.syvetor.business.router.push.IPushService;
 
 /** Where the app's parts find the application and the app's services (ARouter providers). */
 public final class ServiceLocator {
@@ -41,9 +44,19 @@ public final class ServiceLocator {
         return getAccountService();
     }
 
-    /** The activity channel is kept by the account service. */
-    public IAccountService getChannelService() {
-        return getAccountService();
+    /** The app's settings and state (channel, pversion...). */
+    public AppConfig getConfig() {
+        return AppConfig.getInstance();
+    }
+
+    /** The channel the device activation answers is kept in the app config. */
+    public AppConfig getChannelService() {
+        return getConfig();
+    }
+
+    /** Provider name and custom channel come from the app's settings file. */
+    public ConfigManager.Config getProvider() {
+        return ConfigManager.getInstance().getConfig();
     }
 
     public IMainService getMainService() {
@@ -58,5 +71,22 @@ public final class ServiceLocator {
     /** App-open, user-active and privacy-action reports are sent by the main service. */
     public IMainService getStatisticsService() {
         return getMainService();
+    }
+
+    public IPushService getPushService() {
+        return ARouter.getInstance().navigation(IPushService.class);
+    }
+
+    /** The game engine's side of the Cocos bridge (provided by the main screen's module). */
+    public ICocosService getCocosService() {
+        return ARouter.getInstance().navigation(ICocosService.class);
+    }
+
+    public ICocosService getCocosBridge() {
+        return getCocosService();
+    }
+
+    public ICocosService getBridge() {
+        return getCocosService();
     }
 }

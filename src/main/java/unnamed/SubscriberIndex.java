@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
 public class SubscriberIndex implements ServiceResolver {
 

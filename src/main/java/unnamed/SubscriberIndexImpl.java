@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
 public class SubscriberIndexImpl implements ServiceResolver {
     
@@ -18,8 +19,8 @@ public class SubscriberIndexImpl implements ServiceResolver {
         putInfo(new SimpleSubscriberInfo(MainActivity.class, true, new SubscriberMethodInfo[] {
                 new SubscriberMethodInfo(com.syvetor.vipgift.StringDecoder.decode(new byte[]{},new byte[]{}), LaunchStatusEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo(com.syvetor.vipgift.StringDecoder.decode(new byte[]{},new byte[]{}), CocosMainPageReadyEvent.class, ThreadMode.MAIN,0 , true),
-                new SubscriberMethodInfo(com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{}), PayEventHandler.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo(com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{}), LoginEventHandler.class, ThreadMode.MAIN ),
+                new SubscriberMethodInfo(com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{}), com.syvetor.business.pay.PayEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo(com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{}), com.syvetor.business.router.account.AccountEvent.class, ThreadMode.MAIN ),
                 new SubscriberMethodInfo(com.syvetor.vipgift.StringDecoder.decode(new byte[]{},new byte[]{}), UploadResult.class, ThreadMode.MAIN),
         }));
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.greenrobot.eventbus.SubscriberMethod;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
 
 /**
  * Common api for method info classes that hold subscriber method information.
  */
-public interface SubscriberIndexInfo {
+public interface SubscriberIndexInfo extends SubscriberInfo {
 
     /**
      * Info for the superclass of this subscriber.

@@ -46,7 +46,7 @@ public final class UpdateConfig {
     private UpdateTask updateCallback;
     private Loader updateFilter;
     private UpdateHandler updateHandler;
-    private AdCondition updateInstaller;
+    private UpdateStrategy updateInstaller;
 
     public AdRequestBuilder getCheckEntity() {
         if(checkEntity == null || TextUtils.isEmpty(checkEntity.getUrl())) {
@@ -66,7 +66,7 @@ public final class UpdateConfig {
 
     public UpdateDialogPresenter getUpdateStrategy() {
         if(updateStrategy == null) {
-            updateStrategy = new org.lzh.framework.updatepluginlib.impl.j();
+            updateStrategy = new com.syvetor.business.download.update.NotificationUpdateCreator();
         }
         return updateStrategy;
     }
@@ -109,7 +109,7 @@ public final class UpdateConfig {
 
     public AdTask getPromptCreator() {
         if(promptCreator == null) {
-            promptCreator = new org.lzh.framework.updatepluginlib.impl.b();
+            promptCreator = new com.syvetor.business.download.update.NotificationDownloadFactory();
         }
         return promptCreator;
     }
@@ -135,21 +135,21 @@ public final class UpdateConfig {
 
     public FileTask getUpdateStarter() {
         if(updateStarter == null) {
-            updateStarter = new org.lzh.framework.updatepluginlib.impl.d();
+            updateStarter = new com.syvetor.business.download.update.NoOpTask();
         }
         return updateStarter;
     }
 
     public FileCreator getUpdateRequestor() {
         if(updateRequestor == null) {
-            updateRequestor = new org.lzh.framework.updatepluginlib.impl.e();
+            updateRequestor = new com.syvetor.business.download.update.CacheFileCreator();
         }
         return updateRequestor;
     }
 
     public UpdateTask getUpdateCallback() {
         if(updateCallback == null) {
-            updateCallback = new org.lzh.framework.updatepluginlib.impl.f();
+            updateCallback = new com.syvetor.business.download.update.NotificationInstallCreator();
         }
         return updateCallback;
     }
@@ -175,7 +175,7 @@ public final class UpdateConfig {
         return updateParser;
     }
 
-    public AdCondition getUpdateInstaller() {
+    public UpdateStrategy getUpdateInstaller() {
         if(updateInstaller == null) {
             updateInstaller = new org.lzh.framework.updatepluginlib.impl.l();
         }
@@ -207,7 +207,7 @@ public final class UpdateConfig {
         return this;
     }
 
-    public UpdateConfig setUpdateInstaller(AdCondition updateInstaller) {
+    public UpdateConfig setUpdateInstaller(UpdateStrategy updateInstaller) {
         this.updateInstaller = updateInstaller;
         return this;
     }

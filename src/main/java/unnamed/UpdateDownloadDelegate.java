@@ -22,7 +22,7 @@ public final class UpdateDownloadDelegate implements DownloadListener2 {
             Activity activity = ActivityManager.get().topActivity();
             if (Utils.isValid(activity)) {
                 delegate = config.getDownloadNotifier().setup(config, checker)
-                        .create(checker, activity);
+                        .createResult(checker, activity);
             }
             return delegate;
         }
@@ -82,7 +82,7 @@ public final class UpdateDownloadDelegate implements DownloadListener2 {
             @Override
             
             public void run() {
-                UpdateTask updateTask = config.getUpdateTask();
+                UpdateTask updateTask = config.getInstallCreator();
                 updateTask.setUpdateConfig(config);
                 updateTask.setUpdateInfo(checker);
                 updateTask.setApkFile(file);

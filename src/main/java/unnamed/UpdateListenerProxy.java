@@ -79,7 +79,7 @@ public final class UpdateListenerProxy implements LoadCallback2 {
             dialogPresenter.setUpdateInfo(this.config);
             dialogPresenter.setUpdateParams(updateInfo);
             Activity activity = org.lzh.framework.updatepluginlib.util.ActivityManager.get().topActivity();
-            if (org.lzh.framework.updatepluginlib.util.Utils.isValid(activity) && this.config.getUpdateStrategy().shouldShowDialog(updateInfo)) {
+            if (org.lzh.framework.updatepluginlib.util.Utils.isValid(activity) && this.config.getStrategy().shouldShowDialog(updateInfo)) {
                 org.lzh.framework.updatepluginlib.util.SafeDialogHandle.safeShowDialog(dialogPresenter.createDialog(activity));
             } else {
                 dialogPresenter.dispatchUpdate();

@@ -11,19 +11,19 @@ public abstract class UpdateTask {
     protected File apkFile;
 
     public final void notifyDownloaded() {
-        if (updateConfig.getUpdateListener() != null){
-            updateConfig.getUpdateListener().onDownloaded(updateInfo);
+        if (updateConfig.getCallback() != null){
+            updateConfig.getCallback().onLoaded(updateInfo);
         }
         org.lzh.framework.updatepluginlib.util.UpdatePreference.saveIgnoreVersion(updateInfo.getVersionCode());
     }
 
     public final void startInstall() {
-        updateConfig.getInstaller().install(org.lzh.framework.updatepluginlib.util.ActivityManager.get().getApplicationContext(), apkFile.getAbsolutePath(), updateInfo);
+        updateConfig.getInstaller().load(org.lzh.framework.updatepluginlib.util.ActivityManager.get().getApplicationContext(), apkFile.getAbsolutePath(), updateInfo);
     }
 
     public final void notifyDismissed() {
-        if (updateConfig.getUpdateListener() == null) return;
-        updateConfig.getUpdateListener().onDismissed();
+        if (updateConfig.getCallback() == null) return;
+        updateConfig.getCallback().onCancel();
     }
 
     public abstract Dialog createDialog(Activity activity);

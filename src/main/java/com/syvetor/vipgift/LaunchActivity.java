@@ -88,7 +88,7 @@ public class LaunchActivity extends BaseActivity {
         String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + modeName;
         MainAppInitializer vipgiftApplicationProxy = VipgiftApplication.vipgiftApplication.getApplicationProxy();
         if (vipgiftApplicationProxy != null){
-            vipgiftApplicationProxy.onBeforeActivate();
+            vipgiftApplicationProxy.onPrivacyAccepted();
         }
         AdCoreLauncher.deviceActivate(mRequestChannelMode, responseData -> {
             if (responseData.code == 200) {
@@ -112,7 +112,7 @@ public class LaunchActivity extends BaseActivity {
             }
         });
         if (isNatureChannel()) {
-            ReportManager.getInstance().reportActivate();
+            ReportManager.getInstance().reportStart();
         }
     }
 

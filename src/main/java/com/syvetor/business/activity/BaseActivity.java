@@ -12,6 +12,7 @@ import com.syvetor.base.utils.ScreenOrientationUtils;
 import com.syvetor.base.utils.ServerTime;
 import com.syvetor.base.utils.WindowInsetsHelper;
 import com.syvetor.business.crashreport.MemoryUtil;
+import com.syvetor.business.utils.ActivityStackManager;
 
 import unnamed.ResourcesHelper;
 
@@ -58,6 +59,7 @@ public class BaseActivity extends AppCompatActivity {
         ScreenOrientationUtils.fixOrientation(this);
         super.onCreate(savedInstanceState);
         ARouter.getInstance().inject(this);
+        ActivityStackManager.getInstance().pushActivity(this);
         initBeforeContentView();
         if (isNeedTranslateBar()) {
             //设置透明状态栏
@@ -71,6 +73,7 @@ public class BaseActivity extends AppCompatActivity {
             mTotalTime = mTotalTime + (ServerTime.getInstance().getCurrentTime() - mLastResumeTime);
         }
         MemoryUtil.release(this);
+        ActivityStackManager.getInstance().removeActivity(this);
 
         super.onDestroy();
     }
@@ -94,6 +97,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        ActivityStackManager.getInstance().setCurrentActivity(this);
         mLastResumeTime = ServerTime.getInstance().getCurrentTime();
     }
 

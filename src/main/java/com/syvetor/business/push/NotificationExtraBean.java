@@ -2,13 +2,37 @@ package com.syvetor.business.push;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import com.syvetor.vipgift.StringDecoder;
 
 public class NotificationExtraBean implements Parcelable {
     String type;
     String value;
+    String scheme;
+    String extra;
     public NotificationExtraBean() {
+    }
+
+    public String getScheme() {
+        return scheme;
+    }
+
+    public void setScheme(String scheme) {
+        this.scheme = scheme;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
+    public boolean hasScheme() {
+        return !TextUtils.isEmpty(scheme);
+    }
+
+    /** A push that carried a page or extra data: its click is reported. */
+    public boolean shouldReport() {
+        return hasScheme() || !TextUtils.isEmpty(extra);
     }
 
     public String getType() {

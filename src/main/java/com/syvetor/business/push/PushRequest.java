@@ -1,8 +1,8 @@
 package com.syvetor.business.push;
 
-import unnamed.BaseMessage;
+import unnamed.Message2;
 
-public class PushRequest extends BaseMessage<String> {
+public class PushRequest extends Message2<String> {
 
     public static final int DEFAULT_TYPE = 1;
 

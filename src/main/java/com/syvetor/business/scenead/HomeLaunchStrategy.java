@@ -10,6 +10,6 @@ import unnamed.WebUrlBuilder;
 public class HomeLaunchStrategy implements LaunchStrategy {
     @Override
     public void launch(Context context, LaunchParamsBean launchParamsBean) {
-        RouteHelper.navigateTo(WebUrlBuilder.getLaunchUrl(), AppHelper.getApplication());
+        RouteHelper.navigateTo(WebUrlBuilder.getDefaultUrl(), AppHelper.getApplication());
     }
 }

@@ -3,6 +3,7 @@ package com.syvetor.business.statistics;
 import com.syvetor.vipgift.StringDecoder;
 
 public class ReportKeys {
+    public static final String START_FROM = "start_from";
     public static final String reportKeyA = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String reportKeyB = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String reportKeyC = StringDecoder.decode(new byte[]{}, new byte[]{});

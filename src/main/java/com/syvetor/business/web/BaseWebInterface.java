@@ -263,7 +263,7 @@ public class BaseWebInterface implements ICocosBridgeHandle {
     @Override
     @JavascriptInterface
     public void openByBrowser(JSONObject args, CompletionHandler handler) {
-        CocosBridgeApi.openByBrowser(mContext, args, handler);
+        CocosBridgeApi.checkPackageInstalled(mContext, args, handler);
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.syvetor.vipgift.StringDecoder;
 import com.telmeno.core.adcore.core.w;
 import com.telmeno.core.deviceActivate.x;
 import com.telmeno.core.support.api.AntiAddictionAPI;
-import com.readystatesoftware.chuck.internal.ui.MainActivity;
+import com.syvetor.main.MainActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
@@ -216,6 +216,7 @@ public class MainAppInitializer extends UmengInitializer {
 
         //设置捕获异常发送缓存
         new CrashReporter().install();
+        MainActivity.installEventBusIndex();
         super.init();
         //路由的初始化
         initRouter();
@@ -264,7 +265,7 @@ public class MainAppInitializer extends UmengInitializer {
             IPushService pushService = ServiceLocator.getInstance().getPushService();
             pushService.initPush(application);
 
-            NotificationHelper.getInstance(application).init(NotificationDownloadFactory.createConfig(), true, true);
+            NotificationHelper.getInstance(application).ensureChannel(NotificationDownloadFactory.createConfig(), true, true);
 
             pushService.startPush(AppHelper.getApplication());
         }

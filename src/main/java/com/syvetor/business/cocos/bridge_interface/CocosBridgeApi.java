@@ -55,9 +55,9 @@ public final class CocosBridgeApi {
         String version = params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(System.currentTimeMillis()));
 
         UpdateInfo updateInfo = new UpdateInfo();
-        updateInfo.setForceUpdate(isForceUpdate);
-        updateInfo.setDownloadUrl(downloadUrl);
-        updateInfo.setVersion(version);
+        updateInfo.setForced(isForceUpdate);
+        updateInfo.setUpdateUrl(downloadUrl);
+        updateInfo.setVersionName(version);
 
         DownloadContext taskExecuteParams = DownloadContext.create();
         taskExecuteParams.setFileCreator(new CacheFileCreator());
@@ -80,16 +80,16 @@ public final class CocosBridgeApi {
         }
 
         UpdateInfo updateInfo = new UpdateInfo();
-        updateInfo.setForceUpdate(false);
-        updateInfo.setDownloadUrl(downloadUrl);
-        updateInfo.setVersion(version);
+        updateInfo.setForced(false);
+        updateInfo.setUpdateUrl(downloadUrl);
+        updateInfo.setVersionName(version);
 
         DownloadContext taskExecuteParams = DownloadContext.create();
         taskExecuteParams.setFileCreator(new AppFileCreator(fileName));
         taskExecuteParams.setInstallTask(new NoOpTask());
         taskExecuteParams.setDownloadCallback(new UpdateDownloadCallbackWrapper(new DownloadListener2() {
             @Override
-            public void onDownloadError(Throwable t) {
+            public void onError(Throwable t) {
                 JSONObject result = new JSONObject();
                 try {
                     result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
@@ -102,7 +102,7 @@ public final class CocosBridgeApi {
             }
 
             @Override
-            public void onDownloadFinish(File file) {
+            public void onSuccess(File file) {
                 JSONObject result = new JSONObject();
                 try {
                     result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
@@ -115,7 +115,7 @@ public final class CocosBridgeApi {
             }
 
             @Override
-            public void onDownloadProgress(long current, long totalLength) {
+            public void onProgress(long current, long totalLength) {
                 JSONObject result = new JSONObject();
                 double progress =  current / (double) totalLength;
                 String progressLabel;
@@ -169,12 +169,12 @@ public final class CocosBridgeApi {
                     String downloadUrl = item.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                     String version = item.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), downloadUrl);
                     String fileName = item.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    File filePath = AppFileCreator.getDirectory(fileName);
+                    File filePath = AppFileCreator.getAppCacheDir(fileName);
                     File[] files = filePath.listFiles();
                     if (files != null) {
                         for (File file : files) {
                             if (file.getName().equals(AppFileCreator.getFileName(version)) && !file.isDirectory()) {
-                                if (AppUtils2.isValidApk(AppHelper.getContext(), file.getAbsolutePath())) {
+                                if (AppUtils2.isApkValid(AppHelper.getContext(), file.getAbsolutePath())) {
                                     arrayResult.put(item);
                                 }
 

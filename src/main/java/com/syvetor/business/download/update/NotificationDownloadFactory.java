@@ -81,13 +81,13 @@ public class NotificationDownloadFactory extends AdTask {
         }
 
         @Override
-        public void onDownloadComplete(File file) {
+        public void onSuccess(File file) {
             notificationManager.cancel(notificationId);
             NotificationDownloadFactory.this.updateBuilder.getInstallCreator().createDialog(ActivityUtils.getTopActivity());
         }
 
         @Override
-        public void onDownloadError(Throwable throwable) {
+        public void onError(Throwable throwable) {
             notificationManager.cancel(notificationId);
         }
 

@@ -100,7 +100,7 @@ public class NotificationUpdateCreator extends UpdateDialogPresenter {
         updateReceiver = new RequestUpdateReceiver();
         registerUpdateReceiver(context);
         showNotification(context);
-        this.update = update;
+        this.update = updateInfo;
         return null;
     }
 

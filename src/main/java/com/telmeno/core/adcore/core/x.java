@@ -42,6 +42,7 @@ public final class x {
         ServiceManager.registerService(IModuleSceneAdService.class, services);
         ServiceManager.registerService(ISdkConfigService.class, services);
         GlobalConfigCache.refresh(application);
+        unnamed.AdLoaderRegistry.registerAll();
     }
 
     /** Starts the ad core after the privacy agreement. */
@@ -51,6 +52,7 @@ public final class x {
         // statistics timers: sessions of the main activity and use time, watched installs
         unnamed.AppStateMonitor.init(application, config.getMainActivityClass());
         unnamed.InstallTracker.getInstance().resume();
+        unnamed.ReportScheduler.startScheduledReport();
     }
 
     public static String e0() {

@@ -1,0 +1,11 @@
+package com.syvetor.vipgift;
+
+/**
+ * The result of the device activation at start.
+ */
+public interface DeviceActivateCallback {
+
+    void onSuccess();
+
+    void onFailure();
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.widget.FrameLayout;
+
+import com.syvetor.business.net.ServerIpStore;
+import com.telmeno.core.adcore.core.AdWorker;
+import com.telmeno.core.adcore.core.AdWorkerParams;
+import com.telmeno.core.adcore.core.IAdListener;
+import com.telmeno.core.adcore.core.w;
+import com.telmeno.core.adcore.core.x;
+import com.telmeno.core.base.common.ad.SceneAdRequest;
+import com.baidu.mobads.sdk.api.BaiduNativeManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.AppServer;
+
+/**
+ * One load of each ad network from AdWorker through its loader and the network's stand-in SDK:
+ * the position's placements come from the server stand-in ("SOURCE-ADTYPE[@ECPM][!]").
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdNetworkLoadersTest {
+
+    static class Events implements IAdListener {
+        final List<String> seen = new ArrayList<>();
+
+        @Override public void onAdLoaded() { seen.add("loaded"); }
+        @Override public void onAdFailed(String msg) { seen.add("failed:" + msg); }
+        @Override public void onAdShowed() { seen.add("showed"); }
+        @Override public void onAdClosed() { seen.add("closed"); }
+        @Override public void onAdClicked() { }
+        @Override public void onAdShowFailed() { seen.add("showFailed"); }
+        @Override public void onRewardFinish() { }
+        @Override public void onSkippedVideo() { }
+        @Override public void onStimulateSuccess() { }
+        @Override public void onVideoFinish() { }
+    }
+
+    private Activity activity;
+    private AdWorkerParams params;
+
+    @Before
+    public void setUp() {
+        AppServer.start();
+        DebugFlags.setDebug(true);
+        ServerIpStore.getInstance().setIp(AppServer.baseUrl());
+        x.W0(RuntimeEnvironment.getApplication(), w.O().q());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        params = new AdWorkerParams();
+        params.setBannerContainer(container);
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+
+    /** Loads the position, shows it, and answers what the listener heard. */
+    Events loadAndShow(String positionId) throws InterruptedException {
+        Events events = new Events();
+        AdWorker worker = new AdWorker(activity, new SceneAdRequest(positionId), params, events);
+        worker.load();
+        waitFor(() -> !events.seen.isEmpty());
+        assertEquals("[loaded]", events.seen.toString());
+        worker.D1(activity);
+        waitFor(() -> events.seen.contains("showed"));
+        return events;
+    }
+
+    @Test
+    public void baiduRewardVideoLoadsAndShows() throws Exception {
+        Events events = loadAndShow("baidu-1");
+        assertTrue(events.seen.toString(), events.seen.contains("showed"));
+    }
+
+    @Test
+    public void haoruiBannerLoadsAndShows() throws Exception {
+        Events events = loadAndShow("Haorui-1");
+        assertTrue(events.seen.toString(), events.seen.contains("showed"));
+    }
+
+    @Test
+    public void bingomobiFeedLoadsAndShows() throws Exception {
+        AdWorker.registerLoaderFactory("Bingomobi", AdLoaderWorker::new);
+        Events events = loadAndShow("Bingomobi-1");
+        assertTrue(events.seen.toString(), events.seen.contains("showed"));
+    }
+
+    @Test
+    public void sigmobRewardVideoLoadsAndShows() throws Exception {
+        AdWorker.registerLoaderFactory("Sigmob", RewardVideoAdapter::new);
+        Events events = loadAndShow("Sigmob-2");
+        assertTrue(events.seen.toString(), events.seen.contains("showed"));
+    }
+
+    @Test
+    public void csjRewardVideoLoadsAndShows() throws Exception {
+        AdWorker.registerLoaderFactory("CSJ", RewardVideoAdWorker2::new);
+        Events events = loadAndShow("CSJ-2");
+        assertTrue(events.seen.toString(), events.seen.contains("showed"));
+    }
+
+    @Test
+    public void gdtRewardVideoLoadsAndShows() throws Exception {
+        AdWorker.registerLoaderFactory("GDT", RewardVideoAdapter3::new);
+        Events events = loadAndShow("GDT-6");
+        assertTrue(events.seen.toString(), events.seen.contains("showed"));
+    }
+
+    @Test
+    public void kuaishouRewardVideoLoadsAndShows() throws Exception {
+        AdWorker.registerLoaderFactory("KuaiShou", RewardVideoAdWrapper::new);
+        Events events = loadAndShow("KuaiShou-1");
+        assertTrue(events.seen.toString(), events.seen.contains("showed"));
+    }
+
+    @Test
+    public void sigmobBidsAtTheServerAndWinsWhileBaiduHearsItsLoss() throws Exception {
+        AdWorker.registerLoaderFactory("Sigmob", RewardVideoAdapter::new);
+        BaiduNativeManager.standInEcpm = 50;
+        BaiduNativeManager.standInNotices.clear();
+        Events events = new Events();
+        AdWorker worker = new AdWorker(activity, new SceneAdRequest("baidu-1!,Sigmob-2!"), params, events);
+        worker.load();
+        waitFor(() -> !events.seen.isEmpty());
+
+        assertEquals("[loaded]", events.seen.toString());
+        assertEquals("Sigmob", worker.t0().getSource().getSourceType());
+        // the server's bid: 1 + the placement id's hash modulo 10
+        assertEquals(1 + Math.abs("Sigmob_2_1".hashCode() % 10), worker.getAdInfo().getEcpm(), 0.001);
+        boolean bidSent = false;
+        for (AppServer.Call call : AppServer.calls()) {
+            bidSent |= call.path.equals("/") && call.bodyText().contains("sdktoken") && call.bodyText().contains("Sigmob_2_1");
+        }
+        assertTrue(bidSent);
+        assertEquals(1, BaiduNativeManager.standInNotices.size());
+        assertTrue(BaiduNativeManager.standInNotices.get(0), BaiduNativeManager.standInNotices.get(0).startsWith("loss:baidu_1_0"));
+    }
+}
