@@ -77,7 +77,7 @@ public class AccountApi extends BaseNetModel {
                 function, getModulePath(), DebugFlags.isDebug());
         ServerJsonRequest request = new ServerJsonRequest(postUrl,
                 NetRequestHelper.buildRequestBody(params, DebugFlags.isDebug()), listener, errorListener);
-        request.b0(true);
+        request.setJsonBody(true);
         requestQueue.add(request);
     }
 }

@@ -244,10 +244,10 @@ public class MainServiceImpl implements IMainService {
                 if (isVip != null) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     String vipLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + isVip;
-                    SceneAdHelper.setVip(isVip);
+                    SceneAdHelper.setMarketAudit(isVip);
                     helper.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isVip);
                 } else {
-                    SceneAdHelper.setVip(false);
+                    SceneAdHelper.setMarketAudit(false);
                 }
 
                 if (isSupper != null) {
@@ -297,7 +297,7 @@ public class MainServiceImpl implements IMainService {
             });
         } catch (Exception exception) {
             exception.printStackTrace();
-            SceneAdHelper.setVip(false);
+            SceneAdHelper.setMarketAudit(false);
         }
     }
 }

@@ -158,5 +158,6 @@ public class AdNetworkLoadersTest {
         assertTrue(bidSent);
         assertEquals(1, BaiduNativeManager.standInNotices.size());
         assertTrue(BaiduNativeManager.standInNotices.get(0), BaiduNativeManager.standInNotices.get(0).startsWith("loss:baidu_1_0"));
+        BaiduNativeManager.standInEcpm = 100;
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import com.syvetor.business.activity.BaseActivity;
 import com.syvetor.business.pay.PayEvent;
 import com.syvetor.business.router.account.AccountEvent;
+import com.syvetor.business.scenead.ADSdkPageLaunchChecker;
+import com.syvetor.business.utils.AppConfig;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusException;
@@ -51,6 +53,10 @@ public class MainActivity extends BaseActivity {
             getSupportFragmentManager().beginTransaction().add(R.id.main_game_container, gameFragment).commitNow();
         }
         EventBus.getDefault().register(this);
+        // the ad SDK's pages held back during the start may open now
+        if (AppConfig.getInstance().getAdSdkPageLaunchChecker() instanceof ADSdkPageLaunchChecker) {
+            ((ADSdkPageLaunchChecker) AppConfig.getInstance().getAdSdkPageLaunchChecker()).setIsIntercept(false);
+        }
     }
 
     @Override

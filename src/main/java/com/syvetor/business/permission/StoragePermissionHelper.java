@@ -1,5 +1,7 @@
 package com.syvetor.business.permission;
 
+import android.Manifest;
+
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 
@@ -9,8 +11,8 @@ import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.PermissionUtils;
 
 final class StoragePermissionHelper {
-    private static final String[] STORAGE_PERMISSIONS = new String[]{};
-    private static final String[] STORAGE_NO_PHONE_PERMISSIONS = new String[]{};
+    private static final String[] STORAGE_PERMISSIONS = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE};
+    private static final String[] STORAGE_NO_PHONE_PERMISSIONS = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     private static final int REQUEST_CHECKSTORAGE = 0;
 

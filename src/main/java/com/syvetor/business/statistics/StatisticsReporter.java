@@ -273,6 +273,20 @@ public class StatisticsReporter {
         currentStage = STAGE_4_2;
     }
 
+    /**
+     * The privacy agreement was accepted on the launch page: funnel stage 2.
+     */
+    public static void trackPrivacyAgreed() {
+        reportStage2_0();
+    }
+
+    /**
+     * The user left the launch page with the back key before the funnel's end.
+     */
+    public static void trackBackPressed(@NonNull String quitWay) {
+        reportQuit(quitWay);
+    }
+
     public static void reportStage6WithDuration() {
         if (!stage6Reported.compareAndSet(false, true)) {
             return;

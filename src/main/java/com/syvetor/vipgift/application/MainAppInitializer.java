@@ -139,7 +139,10 @@ public class MainAppInitializer extends UmengInitializer {
         com.telmeno.core.adcore.core.x.r0(AppHelper.getApplication(), buildAdConfig());
 
         AntiAddictionAPI.getInstance().init(AppHelper.getApplication());
-        AppConfig.getInstance().setAdSdkPageLaunchChecker(new ADSdkPageLaunchChecker());
+        ADSdkPageLaunchChecker launchChecker = new ADSdkPageLaunchChecker();
+        // the ad SDK's pages wait until the main screen is up (MainActivity)
+        launchChecker.setIsIntercept(true);
+        AppConfig.getInstance().setAdSdkPageLaunchChecker(launchChecker);
     }
 
     private static w buildAdConfig() {
@@ -214,6 +217,7 @@ public class MainAppInitializer extends UmengInitializer {
     @Override
     public void init() {
 
+        ServiceLocator.getInstance().init(application);
         //设置捕获异常发送缓存
         new CrashReporter().install();
         MainActivity.installEventBusIndex();

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,6 +23,9 @@ public final class RouteTable {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
     };
+
+    /** The providers by interface, which ARouter.navigation(Class) looks up. */
+    private static final String PROVIDERS = "com.alibaba.android.arouter.routes.ARouter$$Providers$$app";
 
     private RouteTable() {
     }
@@ -41,6 +45,15 @@ public final class RouteTable {
             } catch (ReflectiveOperationException e) {
                 Log.w(TAG, "route group not loaded: " + group.getKey(), e);
             }
+        }
+        // the provider index has no public entry: the register plugin calls LogisticsCenter.register
+        try {
+            Class.forName(PROVIDERS);
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            register.invoke(null, PROVIDERS);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            Log.w(TAG, "providers not registered: " + PROVIDERS);
         }
     }
 }

@@ -14,6 +14,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("account", ARouter$$Group$$account.class);
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("business", ARouter$$Group$$business.class);
+    routes.put("main", ARouter$$Group$$main.class);
     routes.put("mall", ARouter$$Group$$mall.class);
     routes.put("web", ARouter$$Group$$web.class);
   }

@@ -1,0 +1,75 @@
+package com.syvetor.business.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.syvetor.business.R;
+import com.syvetor.vipgift.application.RouteTable;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** J6: the share screen hands the page to the chosen platform and ends in its toast. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ShareActivityTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        RouteTable.register();
+        ARouter.init(app);
+    }
+
+    private ShareActivity open() {
+        ShareBean bean = new ShareBean();
+        bean.setWebUrl("http://127.0.0.1/page");
+        bean.setTitle("title");
+        // the extra's key is a hidden string: it decodes to ""
+        Intent intent = new Intent(app, ShareActivity.class).putExtra("", JSON.toJSONString(bean));
+        return Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void shareToAnInstalledQqEndsInTheResultToast() {
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = SHARE_MEDIA.QQ.getAppPackage();
+        Shadows.shadowOf(app.getPackageManager()).installPackage(qq);
+        ShareActivity activity = open();
+
+        activity.findViewById(R.id.qqLayout).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Intent sent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals(SHARE_MEDIA.QQ.getAppPackage(), sent.getPackage());
+        assertNotNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void shareToAPlatformWhoseAppIsMissingSendsNothing() {
+        ShareActivity activity = open();
+
+        activity.findViewById(R.id.sinaLayout).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+}
