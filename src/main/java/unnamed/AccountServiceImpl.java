@@ -72,4 +72,9 @@ public class AccountServiceImpl implements IAccountService {
     public String getAccountId() {
         return getUserId();
     }
+
+    @Override
+    public String getActivityChannel() {
+        return UserAccountManager.getInstance().getActivityChannel();
+    }
 }

@@ -50,7 +50,7 @@ public class AdImageConfig {
         ThreadUtils2.post(() -> preloadImages());
     }
 
-    public static class ConfigItem extends BaseMessage {
+    public static class ConfigItem extends Message2 {
 
     }
 }

@@ -13,12 +13,12 @@ public class RefreshListView<T, K extends BaseViewHolder, Adapter extends BaseQu
 
     @Override
     public void appendData(List<T> data) {
-        adapter.setNewData(data);
+        adapter.addData(data);
     }
 
     @Override
     public void showError(String msg) {
-        refreshView.showLoadMoreFail(msg);
+        refreshView.showErrorPage(msg);
     }
 
     @Override
@@ -28,12 +28,12 @@ public class RefreshListView<T, K extends BaseViewHolder, Adapter extends BaseQu
 
     @Override
     public void showLoadMoreError(String msg) {
-        refreshView.showErrorPage(msg);
+        refreshView.showLoadMoreFail(msg);
     }
 
     @Override
     public void setData(List<T> data) {
-        adapter.addData(data);
+        adapter.setNewData(data);
     }
 
     public void setAdapter(Adapter adapter) {

@@ -44,6 +44,11 @@ public final class ServiceLocator {
         return getAccountService();
     }
 
+    /** The activity channel is kept by the account service. */
+    public IAccountService getBusinessService() {
+        return getAccountService();
+    }
+
     /** The app's settings and state (channel, pversion...). */
     public AppConfig getConfig() {
         return AppConfig.getInstance();

@@ -164,6 +164,11 @@ public class UserAccountManager {
         return userInfo;
     }
 
+    /** The activity channel saved by {@link #saveActivityChannel}. */
+    public String getActivityChannel() {
+        return PreferencesHelper.getUserPrefs(AppHelper.getApplication()).getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+    }
+
     /**
      * 保存活动渠道号，渠道与原渠道不同时上报埋点
      */

@@ -7,10 +7,9 @@ import android.app.Application;
 
 import com.syvetor.business.net.ServerIpStore;
 import com.telmeno.core.adcore.ad.controller.StatisticsController;
+import com.telmeno.core.adcore.core.w;
+import com.telmeno.core.adcore.core.x;
 import com.telmeno.core.base.net.RequestQueueHolder;
-import com.telmeno.core.base.services.IModuleSceneAdService;
-import com.telmeno.core.base.services.ServiceManager;
-import org.robolectric.annotation.Config;
 import com.telmeno.core.statistics.cache.repository.StatDatabaseManager;
 
 import org.json.JSONArray;
@@ -21,12 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import stubs.server.AppServer;
 
@@ -43,9 +43,7 @@ public class StatCacheTest {
         AppServer.start();
         DebugFlags.setDebug(true);
         ServerIpStore.getInstance().setIp(AppServer.baseUrl());
-        ServiceManager.registerService(IModuleSceneAdService.class, (IModuleSceneAdService) java.lang.reflect.Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[]{IModuleSceneAdService.class},
-                (proxy, method, args) -> method.getName().equals("getApplication") ? app : method.getName().equals("isDisableAndroidId") ? false : null));
+        x.W0(app, w.O().S(true).q());
         StatisticsController.getInstance(app);
         query(() -> {
             StatDatabaseManager.getStatDao().reset();

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import unnamed.StatusBarHelper;
+import unnamed.StatusBarUtil;
 
 /**
  * 通用H5页面: 标题栏(按钮、菜单)、覆盖式标题栏、下拉刷新、加载超时错误页, JS桥为 BaseWebInterface
@@ -109,9 +109,9 @@ public class CommonWebViewFragment extends WebViewContainerFragment {
                     return;
                 }
                 if (dark) {
-                    StatusBarHelper.enableLightStatusBar(getActivity());
+                    StatusBarUtil.setLightStatusBar(getActivity());
                 } else {
-                    StatusBarHelper.disableLightStatusBar(getActivity());
+                    StatusBarUtil.disableLightStatusBar(getActivity());
                 }
             }
         });

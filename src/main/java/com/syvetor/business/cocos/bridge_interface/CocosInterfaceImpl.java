@@ -112,8 +112,8 @@ public class CocosInterfaceImpl extends CocosBridgeBase implements ICocosBridgeH
             }
             try {
                 mVideoAdSupport.loadAd(loadAdConfig, url -> {
-
-
+                    // the ad's status goes to the caller's handler and to the game, as the web bridge does
+                    handler.setProgressData(url);
                     if (mGamePage != null) {
                         mGamePage.post(() -> {
                             cocosService.sendToCocos(com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{}) + url + com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -27,4 +27,6 @@ public interface IAccountService  extends IProvider {
     void login(LoginCallback2 loginCallback);
 
     String getAccountId();
+
+    String getActivityChannel();
 }

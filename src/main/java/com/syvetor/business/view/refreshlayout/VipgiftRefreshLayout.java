@@ -16,8 +16,8 @@ public class VipgiftRefreshLayout extends SmartRefreshLayout {
 
     protected boolean isEnableRefresh = true;
 
-    protected RefreshListener onVipgiftLoadMoreListener;
-    protected LoadMoreListener onVipgiftRefreshListener;
+    protected LoadMoreListener onVipgiftLoadMoreListener;
+    protected RefreshListener onVipgiftRefreshListener;
 
 
     public VipgiftRefreshLayout(Context context) {
@@ -74,23 +74,23 @@ public class VipgiftRefreshLayout extends SmartRefreshLayout {
      *
      * @param loadMoreListener
      */
-    public void setOnVipgiftLoadMoreListener(RefreshListener loadMoreListener) {
+    public void setOnVipgiftLoadMoreListener(LoadMoreListener loadMoreListener) {
         this.onVipgiftLoadMoreListener = loadMoreListener;
         super.setOnLoadMoreListener(new ResponseCallback() {
             @Override
             public void onResponse(@NonNull RefreshLayout refreshLayout) {
-                onVipgiftLoadMoreListener.onRefresh(VipgiftRefreshLayout.this);
+                onVipgiftLoadMoreListener.onLoadMore(VipgiftRefreshLayout.this);
             }
         });
     }
 
 
-    public void setOnVipgiftRefreshListener(final LoadMoreListener onVipgiftRefreshListener) {
+    public void setOnVipgiftRefreshListener(final RefreshListener onVipgiftRefreshListener) {
         this.onVipgiftRefreshListener = onVipgiftRefreshListener;
         setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                VipgiftRefreshLayout.this.onVipgiftRefreshListener.onLoadMore(VipgiftRefreshLayout.this);
+                VipgiftRefreshLayout.this.onVipgiftRefreshListener.onRefresh(VipgiftRefreshLayout.this);
             }
         });
     }

@@ -152,7 +152,7 @@ public class VipgiftRefreshRecyclerView extends VipgiftRefreshLayout {
         void onScrollUp();
     }
 
-    private void setOnLoadMoreListener(RefreshListener listener) {
+    private void setOnLoadMoreListener(LoadMoreListener listener) {
         if (listener == null) {
             return;
         }
@@ -160,7 +160,7 @@ public class VipgiftRefreshRecyclerView extends VipgiftRefreshLayout {
             adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                 @Override
                 public void onLoadMoreRequested() {
-                    listener.onRefresh(VipgiftRefreshRecyclerView.this);
+                    listener.onLoadMore(VipgiftRefreshRecyclerView.this);
                 }
             }, recyclerView);
         }
@@ -209,7 +209,7 @@ public class VipgiftRefreshRecyclerView extends VipgiftRefreshLayout {
     }
 
     @Override
-    public void setOnVipgiftLoadMoreListener(RefreshListener onVipgiftLoadMoreListener) {
+    public void setOnVipgiftLoadMoreListener(LoadMoreListener onVipgiftLoadMoreListener) {
         this.onVipgiftLoadMoreListener = onVipgiftLoadMoreListener;
         if (adapter != null) {
             setOnLoadMoreListener(onVipgiftLoadMoreListener);
@@ -217,12 +217,12 @@ public class VipgiftRefreshRecyclerView extends VipgiftRefreshLayout {
     }
 
     @Override
-    public void setOnVipgiftRefreshListener(final LoadMoreListener loadMoreListener) {
-        super.setOnVipgiftRefreshListener(new LoadMoreListener() {
+    public void setOnVipgiftRefreshListener(final RefreshListener loadMoreListener) {
+        super.setOnVipgiftRefreshListener(new RefreshListener() {
             @Override
-            public void onLoadMore(@NonNull VipgiftRefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull VipgiftRefreshLayout refreshLayout) {
                 showLoading();
-                loadMoreListener.onLoadMore(refreshLayout);
+                loadMoreListener.onRefresh(refreshLayout);
             }
         });
     }
@@ -328,7 +328,7 @@ public class VipgiftRefreshRecyclerView extends VipgiftRefreshLayout {
     public void showLoadingRefresh() {
         showLoading();
         if (onVipgiftRefreshListener != null) {
-            onVipgiftRefreshListener.onLoadMore(this);
+            onVipgiftRefreshListener.onRefresh(this);
         }
     }
 

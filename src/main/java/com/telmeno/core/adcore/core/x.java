@@ -49,6 +49,8 @@ public final class x {
     public static void r0(Application application, SdkConfig config) {
         W0(application, config);
         unnamed.AdLoaderManager.getInstance().initAll();
+        // the cdid (device id SDK), answered to the config's CdidCallback
+        unnamed.CdidManager.getInstance().init(application, config);
         // statistics timers: sessions of the main activity and use time, watched installs
         unnamed.AppStateMonitor.init(application, config.getMainActivityClass());
         unnamed.InstallTracker.getInstance().resume();
