@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Base64;
 
+import com.syvetor.base.utils.ByteDecryptor;
 import com.syvetor.vipgift.StringDecoder;
 
 import java.io.UnsupportedEncodingException;
@@ -37,7 +38,7 @@ public class Base64Cipher {
 
     public static byte[] encrypt(byte[] bytes){
         long startTime = System.currentTimeMillis();
-        byte[] result = AesCipher.encrypt(bytes,1);
+        byte[] result = ByteDecryptor.encrypt(bytes,1);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1699515925504L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -74,7 +75,7 @@ public class Base64Cipher {
 
     public static byte[] decrypt(byte[] bytes){
         long startTime = System.currentTimeMillis();
-        byte[] result = AesCipher.decrypt(bytes);
+        byte[] result = ByteDecryptor.decrypt(bytes);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1699515925504L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

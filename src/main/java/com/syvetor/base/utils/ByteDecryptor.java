@@ -1,28 +1,28 @@
 package com.syvetor.base.utils;
 
 /**
- * The byte cipher of payloads exchanged with the server: each byte XORed with the key.
- * The same call encrypts and decrypts; the server's payloads use key {@link #DEFAULT_KEY}.
+ * The byte cipher of payloads exchanged with the server: each byte XORed with {@link #KEY}, so the
+ * same call encrypts and decrypts. The int the callers pass (their mode, 1 or 3) does not change it.
  */
 public final class ByteDecryptor {
-    public static final int DEFAULT_KEY = 3;
+    public static final int KEY = 3;
 
     private ByteDecryptor() {
     }
 
-    public static byte[] transform(byte[] data, int key) {
+    public static byte[] transform(byte[] data, int mode) {
         byte[] out = new byte[data.length];
         for (int i = 0; i < data.length; i++) {
-            out[i] = (byte) (data[i] ^ key);
+            out[i] = (byte) (data[i] ^ KEY);
         }
         return out;
     }
 
-    public static byte[] encrypt(byte[] data, int key) {
-        return transform(data, key);
+    public static byte[] encrypt(byte[] data, int mode) {
+        return transform(data, mode);
     }
 
     public static byte[] decrypt(byte[] data) {
-        return transform(data, DEFAULT_KEY);
+        return transform(data, KEY);
     }
 }
