@@ -6,5 +6,5 @@ import androidx.annotation.NonNull;
 
 public interface AdWorkerFactory {
     @NonNull
-    SplashAdCallback create(@NonNull Context context, @NonNull AdItem adItem);
+    SplashAdCallback create(@NonNull Context context, @NonNull RefreshLayout adItem);
 }

@@ -13,27 +13,27 @@ public abstract class DefaultPopupListener<P extends BasePopupWindow> implements
 
 
     @Override
-    public Point getShowOffset(P popup, View anchorView, int contentViewWidth, int contentViewHeight) {
+    public Point getAnchorPoint(P popup, View anchorView, int contentViewWidth, int contentViewHeight) {
         return null;
     }
 
     @Override
-    public int getOffsetDuration(int animation, boolean forShow, int defaultDuration) {
+    public int calculateGravity(int animation, boolean forShow, int defaultDuration) {
         return 0;
     }
 
     @Override
-    public boolean shouldInterceptShow(P popup, PopupWindow popupWindow, View post, int gravity, int xOffset, int yOffset) {
+    public boolean shouldUpdatePosition(P popup, PopupWindow popupWindow, View post, int gravity, int xOffset, int yOffset) {
         return false;
     }
 
     @Override
-    public boolean shouldInterceptDismiss(P popup, View post, int xOffset, int yOffset) {
+    public boolean isOutOfBounds(P popup, View post, int xOffset, int yOffset) {
         return false;
     }
 
     @Override
-    public void onPositionChanged(P popup, View forAnchorView, Point location, int gravity, int align) {
+    public void applyAnchorPoint(P popup, View forAnchorView, Point location, int gravity, int align) {
 
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data an {@link AdResponse2} carries.
+ */
+public class AdData2 {
+}
