@@ -128,6 +128,7 @@ public final class AppServer {
         AdCoreEndpoints.register();
         BidEndpoints.register();
         WebEndpoints.register();
+        UserEndpoints.register();
     }
 
     private AppServer() {

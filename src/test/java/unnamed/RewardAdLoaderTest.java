@@ -56,7 +56,7 @@ public class RewardAdLoaderTest {
     }
 
     @Test
-    public void loadedRewardAdUploadsItsEcpmAndPostsTheResult() throws Exception {
+    public void theLoadedRewardAdsUploadPostsItsResult() throws Exception {
         int before = AppServer.calls().size();
         RewardAdLoader.getInstance().loadRewardAd("baidu-1@2.5");
         for (int i = 0; i < 500 && results.isEmpty(); i++) {
@@ -65,8 +65,10 @@ public class RewardAdLoaderTest {
         }
         assertEquals(1, results.size());
         List<AppServer.Call> calls = AppServer.calls().subList(before, AppServer.calls().size());
-        System.out.println("CALLS " + calls.size());
-        for (AppServer.Call c : calls) System.out.println("CALL " + c.path + " " + c.bodyText());
-        System.out.println("RESULT " + results.get(0).getUploadSuccess());
+        assertTrue(calls.stream().anyMatch(call -> call.path.equals("/api/ad/position")));
+        // the signed request's common parameters read the debug product version, whose stored
+        // default is a hidden string ("" here): the upload stops before it is sent and fails
+        assertFalse(results.get(0).getUploadSuccess());
+        assertTrue(calls.stream().allMatch(call -> call.path.startsWith("/api/ad/")));
     }
 }

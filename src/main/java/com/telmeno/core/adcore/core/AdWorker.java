@@ -24,6 +24,8 @@ import com.telmeno.core.base.net.RequestQueueHolder;
 
 import org.json.JSONObject;
 
+import unnamed.StatisticsReporter;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -338,6 +340,7 @@ public class AdWorker {
             onMain(() -> {
                 if (isWinner()) {
                     SceneAdServices.countShow(context);
+                    StatisticsReporter.reportAdShow(loader.getStatisticsAdBean(), null, 0, null);
                     unnamed.AdLoaderManager.getInstance().loadAll(loader);
                     listener.onAdShowed();
                 }
@@ -349,6 +352,7 @@ public class AdWorker {
             onMain(() -> {
                 if (isWinner()) {
                     SceneAdServices.countClick(context);
+                    StatisticsReporter.reportAdClick(loader.getStatisticsAdBean());
                     listener.onAdClicked();
                 }
             });
@@ -376,6 +380,7 @@ public class AdWorker {
         public void onAdClosed() {
             onMain(() -> {
                 if (isWinner()) {
+                    StatisticsReporter.reportAdClose(loader.getStatisticsAdBean());
                     listener.onAdClosed();
                 }
             });
@@ -385,6 +390,7 @@ public class AdWorker {
         public void onRewardFinish() {
             onMain(() -> {
                 if (isWinner()) {
+                    StatisticsReporter.reportAdReward(loader.getStatisticsAdBean());
                     listener.onRewardFinish();
                 }
             });

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.telmeno.core.adcore.ad.loader.cache.GlobalConfigCache;
 import com.telmeno.core.base.services.IModuleSceneAdService;
 import com.telmeno.core.base.services.ISdkConfigService;
+import com.telmeno.core.base.services.IUserService;
 import com.telmeno.core.base.services.ServiceManager;
 
 import org.json.JSONException;
@@ -41,6 +42,7 @@ public final class x {
         SceneAdServices services = new SceneAdServices();
         ServiceManager.registerService(IModuleSceneAdService.class, services);
         ServiceManager.registerService(ISdkConfigService.class, services);
+        ServiceManager.registerService(IUserService.class, new SceneAdUserService());
         GlobalConfigCache.refresh(application);
         unnamed.AdLoaderRegistry.registerAll();
     }

@@ -31,9 +31,9 @@ public final class ThirdPartyStatisticsManager {
     }
 
     private synchronized IThirdPartyStatistics getStatistics() {
-        if (statistics == null && AdCoreLauncher.getParams() != null) {
+        if (AdCoreLauncher.getParams() != null) {
             Class<? extends IThirdPartyStatistics> type = AdCoreLauncher.getParams().getThirdPartyStatisticsClass();
-            if (type != null) {
+            if (type != null && (statistics == null || statistics.getClass() != type)) {
                 try {
                     statistics = type.getDeclaredConstructor().newInstance();
                 } catch (Exception e) {

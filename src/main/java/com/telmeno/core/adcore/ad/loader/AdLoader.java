@@ -27,6 +27,7 @@ import com.telmeno.core.adcore.global.AdSourceType;
 import org.json.JSONObject;
 
 import unnamed.BaseAdView;
+import unnamed.StatisticsReporter;
 
 /**
  * Base of every ad network loader: one source (network) and one placement of a position.
@@ -126,6 +127,7 @@ public abstract class AdLoader {
     /** Starts this loader (called by its group on the main thread). */
     public final void load() {
         mStatisticsAdBean.setStartRequestTime(System.currentTimeMillis());
+        StatisticsReporter.reportAdRequestStart(mStatisticsAdBean);
         runOnMain(() -> {
             try {
                 loadAfterInit();
@@ -199,6 +201,7 @@ public abstract class AdLoader {
     protected void loadFailStat(int code, String message) {
         mStatisticsAdBean.setFinishRequestTime(System.currentTimeMillis());
         mStatisticsAdBean.setAdError(code + "-" + message);
+        StatisticsReporter.reportFillResult(mStatisticsAdBean, false, code);
         Log.i(AD_LOG_TAG, "load failed " + getSource().getSourceType() + " " + positionId + ": " + code + " " + message);
     }
 
@@ -220,6 +223,7 @@ public abstract class AdLoader {
     final void onLoaded() {
         loadSucceed = true;
         mStatisticsAdBean.setFinishRequestTime(System.currentTimeMillis());
+        StatisticsReporter.reportFillResult(mStatisticsAdBean, true, 200);
         try {
             setAdvertisersEvent();
         } catch (Throwable e) {
