@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -27,8 +28,10 @@ import java.io.FileOutputStream;
  * launcher starts LaunchActivity (or -Dlaunch.activity=CLASS, with -Dlaunch.extras=k=v,k2=v2),
  * follows the Activities it starts, and prints the resumed one with its texts, buttons and
  * dialog, saving a screenshot under target/. Run: mvn test -Dtest=AppLauncher
+ * The app's server is its stand-in, started by {@link LaunchApplication} before the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = LaunchApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
 

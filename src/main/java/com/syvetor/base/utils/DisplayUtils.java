@@ -68,8 +68,8 @@ public class DisplayUtils {
 
     private static void updateRealSize(Context context) {
         if (context != null) {
-            Display display = ((WindowManager)context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getDefaultDisplay();
             try {
+                Display display = ((WindowManager)context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getDefaultDisplay();
                 if (displayClass == null) {
                     displayClass = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }

@@ -1,0 +1,22 @@
+package com.syvetor.vipgift;
+
+import com.syvetor.business.net.ServerIpStore;
+import com.syvetor.vipgift.application.VipgiftApplication;
+
+import stubs.server.AppServer;
+import unnamed.DebugFlags;
+
+/**
+ * The app's Application for runs here: the server stand-in is started and the debug host setting
+ * points at it before the app starts; the app's start turns the debug switch off, it is turned back on.
+ */
+public class LaunchApplication extends VipgiftApplication {
+
+    @Override
+    public void onCreate() {
+        AppServer.start();
+        ServerIpStore.getInstance().setIp(AppServer.baseUrl());
+        super.onCreate();
+        DebugFlags.setDebug(true);
+    }
+}
