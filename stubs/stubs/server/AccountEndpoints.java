@@ -10,9 +10,10 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * /anti-addiction/ registers an account (body with "idcard"), logs in with a password or logs in
- * again with the token of the last login; an account is adult when its ID number's birth date is
- * 18 or more years ago. Errors answer 4xx with {"msg"}.
+ * The game-account requests go to the host itself ("/", their paths are hidden and empty): a body
+ * with "userName" registers an account (with "idcard"), logs in with a password or logs in again
+ * with the token of the last login; other requests go to the handler "/" had before. An account is adult when
+ * its ID number's birth date is 18 or more years ago. Errors answer 4xx with {"msg"}.
  * /withdraw/withdraw and /withdraw/wxWithdraw answer in the "" envelope the code 0 for a complete
  * request and 1 otherwise; /withdraw/records the withdraws received for the coin.
  */
@@ -24,10 +25,13 @@ final class AccountEndpoints {
     }
 
     static void register() {
-        AppServer.handle("/anti-addiction", call -> {
-            JSONObject body = (JSONObject) call.json();
-            if (body == null || body.optString("userName").isEmpty()) {
-                return error(400, "缺少账号");
+        AppServer.Handler others = AppServer.handlerOf("/");
+        AppServer.handle("/", call -> {
+            Object json = call.json();
+            JSONObject body = json instanceof JSONObject ? (JSONObject) json : null;
+            if (!"/".equals(call.path) || body == null || !body.has("userName")
+                    || !(body.has("password") || body.has("token") || body.has("idcard"))) {
+                return others != null ? others.handle(call) : AppServer.echo(call);
             }
             String user = body.getString("userName");
             JSONObject account = accounts.get(user);
@@ -47,7 +51,7 @@ final class AccountEndpoints {
             boolean byPassword = body.has("password");
             String secret = byPassword ? body.optString("password") : body.optString("token");
             if (account == null || secret.isEmpty() || !secret.equals(account.optString(byPassword ? "password" : "token"))) {
-                return error(401, "账号或密码错误");
+                return error(403, "账号或密码错误");
             }
             String token = AppServer.md5((user + ":" + call.time).getBytes("UTF-8"));
             account.put("token", token);

@@ -123,15 +123,20 @@ public final class AppServer {
 
     static {
         RemoteConfigEndpoints.register();
-        AccountEndpoints.register();
         StatEndpoints.register();
         AdCoreEndpoints.register();
         BidEndpoints.register();
         WebEndpoints.register();
         UserEndpoints.register();
+        AccountEndpoints.register();
     }
 
     private AppServer() {
+    }
+
+    /** The handler of exactly this prefix, null when there is none. */
+    static Handler handlerOf(String pathPrefix) {
+        return handlers.get(pathPrefix);
     }
 
     /** Adds (or replaces) the handler of the requests whose path starts with the prefix. */

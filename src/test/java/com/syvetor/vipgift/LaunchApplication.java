@@ -1,5 +1,6 @@
 package com.syvetor.vipgift;
 
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.business.net.ServerIpStore;
 import com.syvetor.vipgift.application.VipgiftApplication;
 
@@ -14,6 +15,8 @@ public class LaunchApplication extends VipgiftApplication {
 
     @Override
     public void onCreate() {
+        // blankj's utilities take the app from their provider, which is in the library's manifest (not merged here)
+        Utils.init(this);
         AppServer.start();
         ServerIpStore.getInstance().setIp(AppServer.baseUrl());
         super.onCreate();

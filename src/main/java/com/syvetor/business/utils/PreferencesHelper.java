@@ -7,6 +7,8 @@ import android.preference.PreferenceManager;
 /**
  * Key-value settings kept in SharedPreferences. Every write is applied at once;
  * {@link #commit()} / {@link #apply()} / {@link #commit2()} flush what was written.
+ * A value stored under the key with another type reads as the default (many keys are hidden
+ * strings that read as the same empty key here).
  */
 public class PreferencesHelper {
     private static final String USER_PREFS = "user_prefs";
@@ -40,19 +42,35 @@ public class PreferencesHelper {
     }
 
     public String getString(String key, String defValue) {
-        return preferences.getString(key, defValue);
+        try {
+            return preferences.getString(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue;
+        }
     }
 
     public int getInt(String key, int defValue) {
-        return preferences.getInt(key, defValue);
+        try {
+            return preferences.getInt(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue;
+        }
     }
 
     public long getLong(String key, long defValue) {
-        return preferences.getLong(key, defValue);
+        try {
+            return preferences.getLong(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue;
+        }
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return preferences.getBoolean(key, defValue);
+        try {
+            return preferences.getBoolean(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue;
+        }
     }
 
     public boolean contains(String key) {
