@@ -46,13 +46,13 @@ public class NetRequestHelper {
     }
 
     public static String getAccountId() {
-        IAccountService iAccountService = ServiceLocator.getInstance().getAccountService();
+        IAccountService iAccountService = (IAccountService) ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).navigation();
         return iAccountService != null ? iAccountService.getAccountId() : null;
     }
 
     public static String getAccountExtra(Context context) {
         // The account service is resolved, but no value is taken from it.
-        IAccountService service = ServiceLocator.getInstance().getAccountService();
+        IAccountService service = (IAccountService) ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).navigation();
         return null;
     }
 
@@ -219,7 +219,7 @@ public class NetRequestHelper {
 
     public static String getExtraId(Context context) {
         // The account service is resolved, but no value is taken from it.
-        IAccountService service = ServiceLocator.getInstance().getAccountService();
+        IAccountService service = (IAccountService) ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).navigation();
         return null;
     }
 

@@ -28,6 +28,7 @@ import com.syvetor.vipgift.StringDecoder;
 import com.telmeno.core.adcore.core.w;
 import com.telmeno.core.deviceActivate.x;
 import com.telmeno.core.support.api.AntiAddictionAPI;
+import com.tencent.mmkv.MMKV;
 import com.syvetor.main.MainActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.umeng.commonsdk.UMConfigure;
@@ -218,6 +219,7 @@ public class MainAppInitializer extends UmengInitializer {
     public void init() {
 
         ServiceLocator.getInstance().init(application);
+        MMKV.initialize(application);
         //设置捕获异常发送缓存
         new CrashReporter().install();
         MainActivity.installEventBusIndex();

@@ -1,0 +1,74 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.syvetor.business.net.ServerIpStore;
+import com.telmeno.core.adcore.core.w;
+import com.telmeno.core.adcore.core.x;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.AppServer;
+
+/** J14: the eCPM upload at start, from the reward ad load through SecureApiClient to the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RewardAdLoaderTest {
+
+    private final List<UploadResult> results = new ArrayList<>();
+
+    @Subscribe
+    public void onUploadResult(UploadResult result) {
+        results.add(result);
+    }
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceLocator.getInstance().init(app);
+        AppServer.start();
+        DebugFlags.setDebug(true);
+        ServerIpStore.getInstance().setIp(AppServer.baseUrl());
+        x.W0(app, w.O().q());
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Test
+    public void theLoadedRewardAdsUploadPostsItsResult() throws Exception {
+        int before = AppServer.calls().size();
+        RewardAdLoader.getInstance().loadRewardAd("baidu-1@2.5");
+        for (int i = 0; i < 500 && results.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertEquals(1, results.size());
+        List<AppServer.Call> calls = AppServer.calls().subList(before, AppServer.calls().size());
+        assertTrue(calls.stream().anyMatch(call -> call.path.equals("/api/ad/position")));
+        // the signed request's common parameters read the debug product version, whose stored
+        // default is a hidden string ("" here): the upload stops before it is sent and fails
+        assertFalse(results.get(0).getUploadSuccess());
+        assertTrue(calls.stream().allMatch(call -> call.path.startsWith("/api/ad/")));
+    }
+}
