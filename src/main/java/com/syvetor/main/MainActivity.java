@@ -19,6 +19,7 @@ import org.json.JSONObject;
 import unnamed.CocosMainPageReadyEvent;
 import unnamed.LaunchStatusEvent;
 import unnamed.ServiceLocator;
+import unnamed.SubscriberIndex;
 import unnamed.SubscriberIndexImpl;
 import unnamed.UploadResult;
 
@@ -33,10 +34,10 @@ public class MainActivity extends BaseActivity {
     /** The eCPM upload of the start: null until its result arrives. */
     private Boolean uploadSuccess;
 
-    /** Registers this screen's EventBus index; at start, before the default bus is first used. */
+    /** Registers the app's EventBus indexes (this screen's, the web pages'); at start, before the default bus is first used. */
     public static void installEventBusIndex() {
         try {
-            EventBus.builder().addIndex(new SubscriberIndexImpl()).installDefaultEventBus();
+            EventBus.builder().addIndex(new SubscriberIndexImpl()).addIndex(new SubscriberIndex()).installDefaultEventBus();
         } catch (EventBusException e) {
             // the default bus is made already (a later start in the same process)
         }

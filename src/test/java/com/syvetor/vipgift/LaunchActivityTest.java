@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.business.net.ServerIpStore;
 import com.syvetor.business.permission.MustCheckPermissionActivity;
 import com.syvetor.main.MainActivity;
@@ -51,9 +52,11 @@ public class LaunchActivityTest {
         channelField().set(null, "store");
     }
 
+    /** The app's start leaves ARouter initialised for the process; the next test is a new start. */
     @After
-    public void clearChannel() throws Exception {
+    public void clearChannelAndRouter() throws Exception {
         channelField().set(null, null);
+        ARouter.getInstance().destroy();
     }
 
     private static Field channelField() throws NoSuchFieldException {

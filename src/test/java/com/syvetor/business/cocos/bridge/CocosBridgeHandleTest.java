@@ -2,11 +2,13 @@ package com.syvetor.business.cocos.bridge;
 
 import static org.junit.Assert.assertEquals;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.main.MainActivity;
 import com.syvetor.vipgift.LaunchApplication;
 
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +24,12 @@ import java.util.concurrent.TimeUnit;
 @Config(application = LaunchApplication.class)
 public class CocosBridgeHandleTest {
 
+    /** The app's start leaves ARouter initialised for the process; the next test is a new start. */
+    @After
+    public void resetRouter() {
+        ARouter.getInstance().destroy();
+    }
+
     @Test
     public void loadAdSdkFromTheGameAnswersTheAdStatusAsAScript() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -32,13 +40,19 @@ public class CocosBridgeHandleTest {
         Cocos2dxJavascriptJavaBridge.callStaticMethod("com/syvetor/business/cocos/bridge/CocosBridgeHandle",
                 "call", "loadAdSdk", args, "onAdStatus");
 
-        List<String> scripts = Cocos2dxJavascriptJavaBridge.getEvaluatedScripts();
-        for (int i = 0; i < 500 && scripts.size() == before; i++) {
+        String answer = null;
+        for (int i = 0; i < 500 && answer == null; i++) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
-            scripts = Cocos2dxJavascriptJavaBridge.getEvaluatedScripts();
+            List<String> scripts = Cocos2dxJavascriptJavaBridge.getEvaluatedScripts();
+            for (String script : scripts.subList(before, scripts.size())) {
+                if (script.startsWith("{")) {
+                    answer = script;
+                    break;
+                }
+            }
         }
         // the ad loaded: status 1
-        assertEquals(1, new JSONObject(scripts.get(before)).getInt(""));
+        assertEquals(1, new JSONObject(answer).getInt(""));
     }
 }
