@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.exception.HandlerException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.base.orderjson.OrderJsonObject;
 import com.syvetor.base.utils.AppUtils2;
@@ -46,14 +47,23 @@ public class NetRequestHelper {
     }
 
     public static String getAccountId() {
-        IAccountService iAccountService = (IAccountService) ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).navigation();
+        IAccountService iAccountService = findAccountService();
         return iAccountService != null ? iAccountService.getAccountId() : null;
     }
 
     public static String getAccountExtra(Context context) {
         // The account service is resolved, but no value is taken from it.
-        IAccountService service = (IAccountService) ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).navigation();
+        IAccountService service = findAccountService();
         return null;
+    }
+
+    private static IAccountService findAccountService() {
+        try {
+            return (IAccountService) ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).navigation();
+        } catch (HandlerException e) {
+            // the provider's path is a hidden string ("" here), which ARouter refuses: no account service
+            return null;
+        }
     }
 
     public static String getHost(boolean isDebug) {
@@ -219,7 +229,7 @@ public class NetRequestHelper {
 
     public static String getExtraId(Context context) {
         // The account service is resolved, but no value is taken from it.
-        IAccountService service = (IAccountService) ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).navigation();
+        IAccountService service = findAccountService();
         return null;
     }
 

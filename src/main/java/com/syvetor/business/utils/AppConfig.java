@@ -221,7 +221,13 @@ public class AppConfig {
      * Reads the pversion property, falling back to the default when it is 0.
      */
     public int getPversion() {
-        int p = Integer.parseInt(MediaPropertyStore.getInstance().getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        int p;
+        try {
+            p = Integer.parseInt(MediaPropertyStore.getInstance().getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        } catch (NumberFormatException e) {
+            // no number stored (the property and its default are hidden strings here)
+            p = 0;
+        }
 
         if (p == 0) {
             p = ConfigKeys2.DEFAULT_PVERSION;

@@ -29,12 +29,7 @@ public class LaunchFunnelTest {
     public void thePrivacyAgreementAndTheStageReachSensors() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ServiceLocator.getInstance().init(app);
-        try {
-            AnalyticsUtils.initAnalytics(app);
-        } catch (NumberFormatException e) {
-            // the device-info step after Sensors' start reads the product version, whose stored
-            // default is a hidden string ("" here): AppConfig.getPversion cannot parse it
-        }
+        AnalyticsUtils.initAnalytics(app);
         SensorsDataAPI.sharedInstance().enableDataCollect();
         List<JSONObject> tracked = new CopyOnWriteArrayList<>();
         SensorsDataAPI.sharedInstance().addEventListener(new SAEventListener() {

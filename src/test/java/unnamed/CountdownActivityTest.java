@@ -1,0 +1,73 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.telmeno.core.R;
+import com.telmeno.core.support.api.AntiAddictionAPI;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** The play-time countdown of a signed-in minor. */
+@RunWith(RobolectricTestRunner.class)
+public class CountdownActivityTest {
+
+    @Before
+    public void setUp() {
+        AntiAddictionAPI.getInstance().init((Application) ApplicationProvider.getApplicationContext());
+        Robolectric.buildActivity(Activity.class).setup();
+        AntiAddictionConfig.getInstance().saveLogin("minor", "token", "id", 1, 0);
+    }
+
+    @After
+    public void tearDown() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+    }
+
+    @Test
+    public void theCountdownBlocksWhenThePlayTimeRunsOut() {
+        AntiAddictionConfig.getInstance().setPlayDuration(30);
+        AntiAddictionManager.getInstance().setListener(new AntiAddictionLoginHandler());
+        ShadowLooper.idleMainLooper();
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(dialog.findViewById(R.id.anti_exit));
+        assertEquals(0, AntiAddictionConfig.getInstance().getPlayDuration());
+    }
+
+    @Test
+    public void aMinorWithNoTimeLeftIsBlockedAtOnceAndAnAdultIsNot() {
+        AntiAddictionConfig.getInstance().setPlayDuration(0);
+        AntiAddictionManager.getInstance().setListener(new AntiAddictionLoginHandler());
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowDialog.getLatestDialog().dismiss();
+        AntiAddictionConfig.getInstance().saveLogin("adult", "token", "id", 1, 1);
+        AntiAddictionManager.getInstance().setListener(new AntiAddictionLoginHandler());
+        ShadowLooper.idleMainLooper(10, TimeUnit.MINUTES);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
