@@ -1,7 +1,9 @@
 package com.syvetor.vipgift;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -26,7 +29,8 @@ import java.io.FileOutputStream;
 /**
  * The start command: runs the app in Robolectric. The Application comes from the manifest; the
  * launcher starts LaunchActivity (or -Dlaunch.activity=CLASS, with -Dlaunch.extras=k=v,k2=v2),
- * follows the Activities it starts, and prints the resumed one with its texts, buttons and
+ * with -Dlaunch.agree=true taps the agreeing button of the dialog it opens, follows the Activities
+ * it starts (granting what a screen started for a result asks, and handing its result back), and prints the resumed one with its texts, buttons and
  * dialog, saving a screenshot under target/. Run: mvn test -Dtest=AppLauncher
  * The app's server is its stand-in, started by {@link LaunchApplication} before the app starts.
  */
@@ -55,16 +59,44 @@ public class AppLauncher {
         }
         @SuppressWarnings("unchecked")
         Activity activity = Robolectric.buildActivity((Class<Activity>) type, intent).setup().get();
-        for (int step = 0; step < 10; step++) {
+        if (Boolean.getBoolean("launch.agree")) {
             ShadowLooper.idleMainLooper();
-            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            Dialog shown = ShadowDialog.getLatestDialog();
+            if (shown instanceof AlertDialog && shown.isShowing()) {
+                System.out.println("LAUNCH: tapping " + ((AlertDialog) shown).getButton(DialogInterface.BUTTON_POSITIVE).getText());
+                ((AlertDialog) shown).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+        }
+        for (int step = 0; step < 50; step++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+            ShadowActivity.IntentForResult forResult = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            Intent next = forResult != null ? forResult.intent : Shadows.shadowOf(activity).getNextStartedActivity();
             if (next == null || next.getComponent() == null) {
-                break;
+                continue;
             }
             System.out.println("LAUNCH: " + activity.getClass().getName() + " started " + next.getComponent().getClassName());
             @SuppressWarnings("unchecked")
             Class<Activity> nextType = (Class<Activity>) Class.forName(next.getComponent().getClassName());
-            activity = Robolectric.buildActivity(nextType, next).setup().get();
+            Activity started = Robolectric.buildActivity(nextType, next).setup().get();
+            if (forResult == null) {
+                activity = started;
+                continue;
+            }
+            ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(started).getLastRequestedPermission();
+            if (asked != null && !started.isFinishing()) {
+                // the user grants what the screen asks for
+                System.out.println("LAUNCH: granting " + String.join(", ", asked.requestedPermissions));
+                Shadows.shadowOf(started.getApplication()).grantPermissions(asked.requestedPermissions);
+                int[] granted = new int[asked.requestedPermissions.length];
+                started.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            }
+            if (!started.isFinishing()) {
+                activity = started;
+                break;
+            }
+            Shadows.shadowOf(activity).receiveResult(next, Shadows.shadowOf(started).getResultCode(),
+                    Shadows.shadowOf(started).getResultIntent());
         }
         ShadowLooper.idleMainLooper();
         System.out.println("LAUNCH: resumed " + activity.getClass().getName());

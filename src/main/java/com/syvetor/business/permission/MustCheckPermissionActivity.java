@@ -87,11 +87,11 @@ public class MustCheckPermissionActivity extends AppCompatActivity {
             setContentView(R.layout.permission_statement);
             TextView storageText = findViewById(R.id.permission_storage);
             SpannableString storageContent = new SpannableString(StringDecoder.decode(new byte[]{},new byte[]{}));
-            storageContent.setSpan(new StyleSpan(Typeface.BOLD), 0, 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            storageContent.setSpan(new StyleSpan(Typeface.BOLD), 0, Math.min(5, storageContent.length()), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             storageText.setText(storageContent);
             TextView imeiText = findViewById(R.id.permission_phonestate);
             SpannableString permissionsContent = new SpannableString(StringDecoder.decode(new byte[]{},new byte[]{}));
-            permissionsContent.setSpan(new StyleSpan(Typeface.BOLD), 0, 8, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            permissionsContent.setSpan(new StyleSpan(Typeface.BOLD), 0, Math.min(8, permissionsContent.length()), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             imeiText.setText(permissionsContent);
             if (isNotNeedImeiPermission()) {
                 imeiText.setVisibility(View.GONE);

@@ -1,7 +1,15 @@
 package com.syvetor.business.permission;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 
@@ -9,6 +17,9 @@ import com.syvetor.business.utils.PreferencesHelper;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -18,10 +29,7 @@ import unnamed.ServiceLocator;
 
 /**
  * J2. The permission names, the statement texts and the key the denial is kept under are hidden
- * strings ("" here): "" is never granted, and the denial time is stored under the key "". The
- * screen itself can't run on them: onCreate sets a bold span over the first 5 characters of an
- * empty text, and every other "" key of the same preferences (AppConfig.isNotFirstRun, read when
- * the screen finishes) clashes with the stored denial time.
+ * strings ("" here): "" is never granted, and the denial time is stored under the key "".
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -48,5 +56,30 @@ public class MustCheckPermissionActivityTest {
         assertFalse(MustCheckPermissionActivity.needRequestPermission(app));
         deniedAgo(25 * HOUR);
         assertTrue(MustCheckPermissionActivity.needRequestPermission(app));
+    }
+
+    @Test
+    public void theScreenAsksForStorageAndAnswersOkGrantedOrDenied() {
+        MustCheckPermissionActivity screen = Robolectric.buildActivity(MustCheckPermissionActivity.class).setup().get();
+        ShadowActivity shadow = Shadows.shadowOf(screen);
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+
+        // a denial (the system would show the rationale again) is remembered; the statistic sent
+        // next is a hidden string with its bytes but no key, which XorCipher can't take: it throws
+        // there, before the screen answers RESULT_OK
+        Shadows.shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
+        try {
+            screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+            fail();
+        } catch (ArrayIndexOutOfBoundsException expected) {
+        }
+        assertFalse(MustCheckPermissionActivity.needRequestPermission(app));
+
+        // within the day, the screen answers RESULT_OK at once
+        MustCheckPermissionActivity again = Robolectric.buildActivity(MustCheckPermissionActivity.class).setup().get();
+        assertTrue(again.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(again).getResultCode());
     }
 }
