@@ -24,6 +24,7 @@ import com.syvetor.web.R;
 import com.telmeno.core.adcore.core.w;
 import com.telmeno.core.adcore.core.x;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import stubs.server.AppServer;
+import unnamed.CocosMainPageReadyEvent;
 import unnamed.DebugFlags;
 import unnamed.ServiceLocator;
 
@@ -168,5 +170,28 @@ public class BaseWebInterfaceTest {
         // none, and it tells the user that the file could not be downloaded
         PageBridge.waitFor(() -> "game.apk".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("game.apk", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void networkAndCryptoCallsEncodeDecodeAndRelayToTheServer() throws Exception {
+        String packed = PageBridge.call(page, "a", new JSONObject().put("", "coins=12"));
+        assertEquals("coins=12", PageBridge.call(page, "b", new JSONObject().put("", packed)));
+
+        useServerStandIn();
+        int before = AppServer.calls().size();
+        PageBridge.callAsync(page, "c", new JSONObject(), "cbRelay");
+        PageBridge.waitFor(() -> AppServer.calls().size() > before);
+        assertEquals("POST", AppServer.calls().get(before).method);
+        // as with the login, the answer is lost in RequestLogger's hidden markers
+    }
+
+    @Test
+    public void lifecycleCallsReachTheMainScreensEvents() throws Exception {
+        PageBridge.call(page, "cocosMainPageReady", new JSONObject());
+        assertNotNull(EventBus.getDefault().getStickyEvent(CocosMainPageReadyEvent.class));
+
+        PageBridge.callAsync(page, "zxggzt", new JSONObject(), "cbStat");
+        PageBridge.waitFor(() -> !PageBridge.answers(page, "cbStat").isEmpty());
+        assertTrue(new JSONObject(PageBridge.answers(page, "cbStat").get(0)).has(""));
     }
 }
