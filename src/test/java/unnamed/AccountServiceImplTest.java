@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.AppServer;
 
@@ -28,19 +30,31 @@ public class AccountServiceImplTest {
     }
 
     /**
-     * The login is posted with the common parameters to the server stand-in. (Its answer is read
-     * through RequestLogger, whose hidden markers make it throw: the callback hears nothing.)
+     * The login is posted with the common parameters to the server stand-in; the answer's result
+     * code is read under a hidden key ("" here), so the login reports a failure.
      */
     @Test
-    public void loginPostsTheCommonParametersToTheServer() throws Exception {
+    public void loginIsPostedToTheServerAndReportsTheAnswer() throws Exception {
         int before = AppServer.calls().size();
-        service.login(null);
-        for (int i = 0; i < 500 && AppServer.calls().size() == before; i++) {
+        String[] failure = new String[1];
+        service.login(new LoginCallback2() {
+            @Override
+            public void onSuccess(UserInfoBean userInfoBean) {
+                failure[0] = "success";
+            }
+
+            @Override
+            public void onFailure(String message) {
+                failure[0] = String.valueOf(message);
+            }
+        });
+        for (int i = 0; i < 500 && failure[0] == null; i++) {
+            ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        AppServer.Call call = AppServer.calls().get(before);
-        assertEquals("POST", call.method);
-        assertNotNull(call.json());
+        assertEquals("POST", AppServer.calls().get(before).method);
+        assertNotNull(failure[0]);
+        assertNotEquals("success", failure[0]);
     }
 
     @Test

@@ -12,6 +12,9 @@ import com.telmeno.core.adcore.core.x;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.syvetor.vipgift.application.RouteTable;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +46,8 @@ public class RewardAdLoaderTest {
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         ServiceLocator.getInstance().init(app);
+        RouteTable.register();
+        ARouter.init(app);
         AppServer.start();
         DebugFlags.setDebug(true);
         ServerIpStore.getInstance().setIp(AppServer.baseUrl());
@@ -66,9 +71,9 @@ public class RewardAdLoaderTest {
         assertEquals(1, results.size());
         List<AppServer.Call> calls = AppServer.calls().subList(before, AppServer.calls().size());
         assertTrue(calls.stream().anyMatch(call -> call.path.equals("/api/ad/position")));
-        // the signed request's common parameters read the debug product version, whose stored
-        // default is a hidden string ("" here): the upload stops before it is sent and fails
+        // the signed upload is posted; the answer's result code is read under a hidden key ("" here),
+        // so the server's answer can't count as success
+        assertTrue(calls.stream().anyMatch(call -> call.method.equals("POST")));
         assertFalse(results.get(0).getUploadSuccess());
-        assertTrue(calls.stream().allMatch(call -> call.path.startsWith("/api/ad/")));
     }
 }

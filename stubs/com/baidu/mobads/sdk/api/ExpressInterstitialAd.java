@@ -1,4 +1,4 @@
-// Stand-in for ExpressInterstitialAd of the Baidu Mobads SDK: loads locally; showing reports exposure and close.
+// Stand-in for ExpressInterstitialAd of the Baidu Mobads SDK: loads locally (reporting the cached video too); showing reports exposure and close.
 package com.baidu.mobads.sdk.api;
 
 import android.app.Activity;
@@ -35,6 +35,8 @@ public class ExpressInterstitialAd {
             ready = true;
             listener.onADLoaded();
             listener.onAdCacheSuccess();
+            // the SDK still reports the cached video through the deprecated callback
+            listener.onVideoDownloadSuccess();
         });
     }
 

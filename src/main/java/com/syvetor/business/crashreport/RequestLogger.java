@@ -52,6 +52,10 @@ public class RequestLogger {
         if (endIndex == -1) {
             return null;
         }
+        if (endIndex < startIndex + 6) {
+            // the markers are hidden strings ("" here): no key stands between them
+            return null;
+        }
         return str.substring(startIndex + 6, str.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 

@@ -129,14 +129,14 @@ public class BaseWebInterfaceTest {
     }
 
     @Test
-    public void loginFromThePageIsPostedToTheServer() throws Exception {
+    public void loginFromThePageIsPostedAndAnswersThePage() throws Exception {
         useServerStandIn();
         int before = AppServer.calls().size();
         PageBridge.callAsync(page, "login", new JSONObject(), "cbLogin");
-        PageBridge.waitFor(() -> AppServer.calls().size() > before);
-        // the answer is read through RequestLogger, whose hidden markers make it throw: the page hears nothing
+        PageBridge.waitFor(() -> !PageBridge.answers(page, "cbLogin").isEmpty());
         assertEquals("POST", AppServer.calls().get(before).method);
-        assertTrue(PageBridge.answers(page, "cbLogin").isEmpty());
+        // the answer's result code is read under a hidden key (""): the login ends as not signed in
+        assertEquals("{\"\":0}", PageBridge.answers(page, "cbLogin").get(0));
     }
 
     @Test
@@ -180,9 +180,10 @@ public class BaseWebInterfaceTest {
         useServerStandIn();
         int before = AppServer.calls().size();
         PageBridge.callAsync(page, "c", new JSONObject(), "cbRelay");
-        PageBridge.waitFor(() -> AppServer.calls().size() > before);
+        PageBridge.waitFor(() -> !PageBridge.answers(page, "cbRelay").isEmpty());
         assertEquals("POST", AppServer.calls().get(before).method);
-        // as with the login, the answer is lost in RequestLogger's hidden markers
+        // the server's answer (an error: its result code is read under a hidden key) goes back to the page
+        assertEquals(1, PageBridge.answers(page, "cbRelay").size());
     }
 
     @Test
