@@ -15,7 +15,12 @@ import com.telmeno.core.adcore.core.w;
 import com.telmeno.core.adcore.core.x;
 import com.telmeno.core.base.common.ad.SceneAdRequest;
 import com.baidu.mobads.sdk.api.BaiduNativeManager;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsScene;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,6 +163,55 @@ public class AdNetworkLoadersTest {
         assertTrue(bidSent);
         assertEquals(1, BaiduNativeManager.standInNotices.size());
         assertTrue(BaiduNativeManager.standInNotices.get(0), BaiduNativeManager.standInNotices.get(0).startsWith("loss:baidu_1_0"));
+        BaiduNativeManager.standInEcpm = 100;
+    }
+
+    @Test
+    public void csjBidsAtTheServerButTheHiddenStatusCodeRefusesTheBidSoBaiduWins() throws Exception {
+        AdWorker.registerLoaderFactory("CSJ", RewardVideoAdWorker2::new);
+        BaiduNativeManager.standInEcpm = 50;
+        Events events = new Events();
+        AdWorker worker = new AdWorker(activity, new SceneAdRequest("baidu-1!,CSJ-2!"), params, events);
+        worker.load();
+        waitFor(() -> !events.seen.isEmpty());
+
+        String token = TTAdSdk.getAdManager().getBiddingToken(new AdSlot.Builder().setCodeId("CSJ_2_1").build(), true, 7);
+        boolean bidSent = false;
+        for (AppServer.Call call : AppServer.calls()) {
+            bidSent |= call.path.equals("/api/ad/bidding/csj") && token.equals(((JSONObject) call.json()).optString("token"));
+        }
+        assertTrue(bidSent);
+        // the server bids (1 to 10, above Baidu's 0.5), but the loader takes a bid only when its status
+        // code equals a hidden string ("" here): CSJ gives up without an ad or notice and Baidu wins
+        assertEquals("[loaded]", events.seen.toString());
+        assertEquals("baidu", worker.t0().getSource().getSourceType());
+        BaiduNativeManager.standInEcpm = 100;
+    }
+
+    @Test
+    public void kuaishouBidsAtTheServerAndWinsWithAWinNoticeUrlSpoiltByTheHiddenPriceMacro() throws Exception {
+        AdWorker.registerLoaderFactory("KuaiShou", RewardVideoAdWrapper::new);
+        BaiduNativeManager.standInEcpm = 50;
+        Events events = new Events();
+        AdWorker worker = new AdWorker(activity, new SceneAdRequest("baidu-1!,KuaiShou-1!"), params, events);
+        worker.load();
+        waitFor(() -> !events.seen.isEmpty());
+
+        assertEquals("[loaded]", events.seen.toString());
+        String token = KsAdSDK.getLoadManager().getBidRequestToken(new KsScene.Builder(1001).build());
+        boolean bidSent = false;
+        for (AppServer.Call call : AppServer.calls()) {
+            bidSent |= call.path.equals("/api/ad/bidding/kuaishou") && token.equals(((JSONObject) call.json()).optString("token"));
+        }
+        assertTrue(bidSent);
+        // the server's bid (in cents) beats Baidu's 0.5 and the ad loads with the server's answer
+        assertEquals(1 + Math.abs("1001".hashCode() % 10), worker.getAdInfo().getEcpm(), 0.001);
+        JSONObject bid = new JSONObject(((KsBiddingLoader) worker.t0()).bidResponse).getJSONArray("ad_bids").getJSONObject(0);
+        assertTrue(bid.getString("loss_notice_url").endsWith("result=loss&network=kuaishou&placement=1001"));
+        // the price macro is hidden (""): replace("", price) puts the price between every character of
+        // the win notice URL, so the notice Volley is given is no URL and never reaches the server
+        long cents = bid.getLong("ecpm");
+        assertTrue(bid.getString("win_notice_url"), bid.getString("win_notice_url").startsWith(cents + "h" + cents + "t"));
         BaiduNativeManager.standInEcpm = 100;
     }
 }
