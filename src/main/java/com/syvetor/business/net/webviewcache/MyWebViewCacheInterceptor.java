@@ -103,7 +103,6 @@ public class MyWebViewCacheInterceptor {
     public static class Builder {
         private final Context context;
         private File cacheDir;
-        private File dynamicCacheDir;
         private long cacheSize = 100 * 1024 * 1024;
         private long connectTimeout = 20;
         private long readTimeout = 20;
@@ -122,7 +121,6 @@ public class MyWebViewCacheInterceptor {
 
         /** Where files fetched while the page runs go; this cache keeps them with the others. */
         public Builder setDynamicCacheDir(File dynamicCacheDir) {
-            this.dynamicCacheDir = dynamicCacheDir;
             return this;
         }
 
