@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Follows the app's activities: whether the app is in the foreground, the use-time timer, and the
  * session tracker of the main activity.
@@ -17,6 +20,8 @@ public final class AppStateMonitor implements Application.ActivityLifecycleCallb
 
     private final SessionTracker sessionTracker;
     private final UsageListener usageTimer;
+    /** The activities seen starting: one started before {@link #init} is not counted when it stops. */
+    private final Set<Activity> startedActivities = new HashSet<>();
     private int startedCount;
     private boolean timerStarted;
 
@@ -43,6 +48,7 @@ public final class AppStateMonitor implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStarted(Activity activity) {
+        startedActivities.add(activity);
         startedCount++;
         if (startedCount == 1) {
             if (timerStarted) {
@@ -66,6 +72,9 @@ public final class AppStateMonitor implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStopped(Activity activity) {
+        if (!startedActivities.remove(activity)) {
+            return;
+        }
         startedCount = Math.max(0, startedCount - 1);
         if (startedCount == 0) {
             usageTimer.pause();

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** A named SharedPreferences file of the ad code. */
+/** A named SharedPreferences file of the ad code; a value stored as another type reads as the default. */
 public class PrefStore {
     private final SharedPreferences preferences;
 
@@ -12,7 +12,11 @@ public class PrefStore {
     }
 
     public String getString(String key) {
-        return preferences.getString(key, null);
+        try {
+            return preferences.getString(key, null);
+        } catch (ClassCastException e) {
+            return null;
+        }
     }
 
     public void putString(String key, String value) {
@@ -20,7 +24,11 @@ public class PrefStore {
     }
 
     public int getInt(String key) {
-        return preferences.getInt(key, 0);
+        try {
+            return preferences.getInt(key, 0);
+        } catch (ClassCastException e) {
+            return 0;
+        }
     }
 
     public void putInt(String key, int value) {
@@ -28,7 +36,11 @@ public class PrefStore {
     }
 
     public long getLong(String key) {
-        return preferences.getLong(key, 0L);
+        try {
+            return preferences.getLong(key, 0L);
+        } catch (ClassCastException e) {
+            return 0L;
+        }
     }
 
     public void putLong(String key, long value) {
@@ -36,7 +48,11 @@ public class PrefStore {
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return preferences.getBoolean(key, defValue);
+        try {
+            return preferences.getBoolean(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue;
+        }
     }
 
     public void putBoolean(String key, boolean value) {

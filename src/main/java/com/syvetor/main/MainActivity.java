@@ -25,7 +25,8 @@ import unnamed.UploadResult;
 
 /**
  * The main screen: hosts the game page ({@link GameFragment}) under a launch cover that stays
- * until the game's main page is ready, and passes the app's events to the game.
+ * until the game engine runs (or the game's main page says it is ready), and passes the app's
+ * events to the game.
  */
 public class MainActivity extends BaseActivity {
 
@@ -58,6 +59,13 @@ public class MainActivity extends BaseActivity {
         if (AppConfig.getInstance().getAdSdkPageLaunchChecker() instanceof ADSdkPageLaunchChecker) {
             ((ADSdkPageLaunchChecker) AppConfig.getInstance().getAdSdkPageLaunchChecker()).setIsIntercept(false);
         }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // the engine runs what it is sent once the game is running: the cover lifts then
+        gameFragment.post(() -> runOnUiThread(() -> launchCover.setVisibility(View.GONE)));
     }
 
     @Override

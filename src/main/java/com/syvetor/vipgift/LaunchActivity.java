@@ -56,6 +56,7 @@ public class LaunchActivity extends BaseActivity {
         }
 
         AdCoreLauncher.recordLaunch(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        StatisticsReporter.reportStage1();
 
         scheme = NotificationIntentParser.getInstance().getPushData(getIntent());
         checkPrivacyAgreement();

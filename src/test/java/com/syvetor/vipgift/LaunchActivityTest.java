@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,11 +35,15 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.security.Permission;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.server.AppServer;
+import unnamed.AppStateMonitor;
 import unnamed.ChannelReader;
 import unnamed.LaunchStatusEvent;
+import unnamed.PrefStore;
+import unnamed.UsageTimer;
 import wendu.dsbridge.CompletionHandler;
 
 /** The app's start: privacy agreement, permission screen, device activation, main screen. */
@@ -52,11 +57,14 @@ public class LaunchActivityTest {
         channelField().set(null, "store");
     }
 
-    /** The app's start leaves ARouter initialised for the process; the next test is a new start. */
+    /** The app's start leaves ARouter and the activity monitor set up for the process; the next test is a new start. */
     @After
     public void clearChannelAndRouter() throws Exception {
         channelField().set(null, null);
         ARouter.getInstance().destroy();
+        Field monitor = AppStateMonitor.class.getDeclaredField("instance");
+        monitor.setAccessible(true);
+        monitor.set(null, null);
     }
 
     private static Field channelField() throws NoSuchFieldException {
@@ -67,7 +75,7 @@ public class LaunchActivityTest {
 
     @Test
     public void agreeingActivatesThroughTheServerAndOpensTheMainScreen() throws Exception {
-        LaunchActivity launch = agreeAndGrant();
+        LaunchActivity launch = agreeAndGrant().get();
         Intent main = waitForStart(launch);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(AppServer.calls().stream().anyMatch(call -> call.path.startsWith("/api/device/activate")));
@@ -94,7 +102,7 @@ public class LaunchActivityTest {
         try (ServerSocket closed = new ServerSocket(0)) {
             ServerIpStore.getInstance().setIp("http://127.0.0.1:" + closed.getLocalPort() + "/");
         }
-        LaunchActivity launch = agreeAndGrant();
+        LaunchActivity launch = agreeAndGrant().get();
         for (int i = 0; i < 500 && !(ShadowDialog.getLatestDialog() instanceof LaunchAppFailDialog); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
@@ -126,9 +134,31 @@ public class LaunchActivityTest {
         assertTrue((relaunch.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 
+    @Test
+    public void aStartAfterASessionReachesTheMainScreen() throws Exception {
+        // the first session left its timer's done flag in the ad core's store, whose name and keys
+        // are hidden ("" here): the session counts are read under the same key
+        new PrefStore(RuntimeEnvironment.getApplication(), "").putBoolean("", true);
+        Intent main = waitForStart(agreeAndGrant().get());
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    @Test
+    public void theMainScreenInFrontIsTheForegroundAndItsUseTimeRuns() throws Exception {
+        ActivityController<LaunchActivity> launch = agreeAndGrant();
+        // as on a device: the main screen starts, then the finished launch screen (started before the
+        // monitor was registered) stops
+        Robolectric.buildActivity(MainActivity.class, waitForStart(launch.get())).setup();
+        launch.pause().stop();
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        assertEquals(AppStateMonitor.STATE_FOREGROUND, AppStateMonitor.getState());
+        assertTrue(UsageTimer.getInstance().getTotalTime() >= 30_000);
+    }
+
     /** Starts the app, agrees to the privacy terms and comes back from the permission screen. */
-    private static LaunchActivity agreeAndGrant() throws Exception {
-        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    private static ActivityController<LaunchActivity> agreeAndGrant() throws Exception {
+        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
+        LaunchActivity launch = controller.get();
         AlertDialog privacy = ShadowAlertDialog.getLatestAlertDialog();
         privacy.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
@@ -137,7 +167,7 @@ public class LaunchActivityTest {
         Intent next = Shadows.shadowOf(launch).getNextStartedActivity();
         assertEquals(MustCheckPermissionActivity.class.getName(), next.getComponent().getClassName());
         Shadows.shadowOf(launch).receiveResult(next, Activity.RESULT_OK, null);
-        return launch;
+        return controller;
     }
 
     private static Intent waitForStart(Activity activity) throws InterruptedException {
