@@ -69,7 +69,7 @@ public final class Logger3 {
      * 打印调试信息日志
      */
     public static void debug(@NonNull String msg, @Nullable Object... args) {
-        tree.logError(msg, args);
+        tree.logDebug(msg, args);
     }
 
     /**
@@ -105,11 +105,11 @@ public final class Logger3 {
      * 打印错误日志
      */
     public static void wtf(@NonNull String message, @Nullable Object... args) {
-        tree.logInfo(message, args);
+        tree.logWtf(message, args);
     }
 
     public static void info(@NonNull String message, @Nullable Object... args) {
-        tree.logWtf(message, args);
+        tree.logInfo(message, args);
     }
 
     /**

@@ -15,6 +15,7 @@ import com.syvetor.business.net.ServerIpStore;
 import com.syvetor.business.permission.MustCheckPermissionActivity;
 import com.syvetor.main.MainActivity;
 import com.syvetor.main.dialog.LaunchAppFailDialog;
+import com.telmeno.core.adcore.core.SdkConfig;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -37,7 +38,9 @@ import java.security.Permission;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.server.AppServer;
+import stubs.vendor.VivoIdProvider;
 import unnamed.ChannelReader;
+import unnamed.CoinRepository;
 import unnamed.LaunchStatusEvent;
 import wendu.dsbridge.CompletionHandler;
 
@@ -124,6 +127,29 @@ public class LaunchActivityTest {
         Intent relaunch = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(LaunchActivity.class.getName(), relaunch.getComponent().getClassName());
         assertTrue((relaunch.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void aVendorOaidReachesTheAdCoreAfterTheAgreement() throws Exception {
+        VivoIdProvider.setIdentifier("OAID", "oaid-1");
+        Robolectric.setupContentProvider(VivoIdProvider.class, "com.vivo.vms.IdProvider");
+        waitForStart(agreeAndGrant());
+        assertEquals("oaid-1", SdkConfig.getInstance().getOaid());
+        assertTrue(AppServer.calls().stream().anyMatch(call -> call.path.startsWith("/api/device/activate")
+                && call.bodyText().contains("\"oaid\":\"oaid-1\"")));
+    }
+
+    @Test
+    public void adCoreRequestsCarryTheAppsCommonParameters() throws Exception {
+        waitForStart(agreeAndGrant());
+        Object[] result = new Object[1];
+        CoinRepository.getInstance().getUserCoinInfo("gold", info -> result[0] = info, error -> result[0] = error);
+        for (int i = 0; i < 500 && result[0] == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        AppServer.Call coin = AppServer.calls().stream().filter(call -> call.path.endsWith("/coin/userCoin")).findFirst().get();
+        assertTrue(((JSONObject) coin.json()).getJSONObject("phead").length() > 0);
     }
 
     /** Starts the app, agrees to the privacy terms and comes back from the permission screen. */

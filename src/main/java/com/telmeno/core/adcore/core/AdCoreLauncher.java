@@ -63,6 +63,7 @@ public class AdCoreLauncher {
     static synchronized void start(Application app, SdkConfig config) {
         attach(app);
         SdkConfig.setInstance(config);
+        unnamed.AppLog.setEnabled(config.isLogEnabled());
         if (instance == null) {
             instance = new AdCoreLauncher();
         }

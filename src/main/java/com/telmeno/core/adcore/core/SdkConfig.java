@@ -92,6 +92,10 @@ public class SdkConfig {
         return installTrackEnabled;
     }
 
+    public CommonParamsProvider getCommonParamsProvider() {
+        return commonParamsProvider;
+    }
+
     public CdidCallback getCdidCallback() {
         return cdidCallback;
     }

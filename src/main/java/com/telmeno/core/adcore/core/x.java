@@ -50,6 +50,10 @@ public final class x {
     /** Starts the ad core after the privacy agreement. */
     public static void r0(Application application, SdkConfig config) {
         W0(application, config);
+        // the vendor OAID, the web view's user agent and the device id SDK
+        new unnamed.IdentifierClient(application).watchOaid();
+        unnamed.DeviceInfo.initUserAgent(application);
+        unnamed.DeviceIdProvider.init(application);
         unnamed.AdLoaderManager.getInstance().initAll();
         // the cdid (device id SDK), answered to the config's CdidCallback
         unnamed.CdidManager.getInstance().init(application, config);

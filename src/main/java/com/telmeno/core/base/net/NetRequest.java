@@ -13,6 +13,9 @@ import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.JsonRequest;
 
+import com.telmeno.core.adcore.core.SdkConfig;
+
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.nio.charset.Charset;
@@ -68,8 +71,15 @@ public class NetRequest<R, T> {
         return builder(context);
     }
 
-    /** Sends the request. */
+    /** Sends the request; a body carries the app's common parameters under "phead". */
     public void request() {
+        SdkConfig config = SdkConfig.getInstance();
+        if (requestData != null && config != null && config.getCommonParamsProvider() != null) {
+            try {
+                requestData.put("phead", config.getCommonParamsProvider().get());
+            } catch (JSONException ignored) {
+            }
+        }
         Request<?> volleyRequest = createRequest(url, requestData);
         if (requestQueue == null) {
             requestQueue = RequestQueueHolder.getQueue(context);
