@@ -228,7 +228,7 @@ public class CommonDialogWebViewActivity extends BaseLoadingActivity implements 
         if (contentWebView == null) {
             return;
         }
-        webAppInterface = new BaseWebInterface(getApplicationContext(), contentWebView, this);
+        webAppInterface = new BaseWebInterface(this, contentWebView, this);
         contentWebView.setJavascriptInterface(webAppInterface);
     }
 

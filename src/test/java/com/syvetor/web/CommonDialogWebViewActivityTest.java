@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.vipgift.application.RouteTable;
 import com.syvetor.business.view.BaseWebView;
 import com.syvetor.business.web.PageBridge;
+import com.syvetor.vipgift.LaunchApplication;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -20,7 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
@@ -108,5 +111,22 @@ public class CommonDialogWebViewActivityTest {
         PageBridge.waitFor(() -> webView.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, webView.getVisibility());
         assertEquals(View.GONE, errorView.getVisibility());
+    }
+
+    @Test
+    @Config(application = LaunchApplication.class)
+    public void shareFromAPageOpenedByItsRouteRunsWithoutFailing() throws Exception {
+        ARouter.getInstance().build("/web/CommonDialogWebViewActivity")
+                .withString(CommonDialogWebViewActivity.KEY_URL, AppServer.baseUrl() + "web/dialog").navigation(app);
+        Intent routed = Shadows.shadowOf(app).getNextStartedActivity();
+        CommonDialogWebViewActivity activity = Robolectric.buildActivity(CommonDialogWebViewActivity.class, routed).setup().get();
+        BaseWebView webView = activity.findViewById(R.id.dialog_webview);
+        PageBridge.waitFor(() -> webView.getVisibility() == View.VISIBLE);
+
+        // share type and content are read under the same hidden key (""): the type is 0, no platform
+        PageBridge.callAsync(webView, "share", new JSONObject().put("", new JSONObject().put("title", "t")), "cbShare");
+        ShadowLooper.idleMainLooper();
+        // the bridge logs a call that throws
+        assertTrue(ShadowLog.getLogsForTag("dsBridge").isEmpty());
     }
 }
