@@ -48,6 +48,7 @@ public class CommonWebViewFragment extends WebViewContainerFragment {
     private SuperCommonActionbar titleBar;
     private CommonCoveredActionBar coveredActionBar;
     private ActionBarButtonController buttonController;
+    private ActionBarButtonController coveredButtonController;
     private ActionBarMenuController menuController;
     private Bundle args = new Bundle();
 
@@ -117,8 +118,10 @@ public class CommonWebViewFragment extends WebViewContainerFragment {
         });
 
         buttonController = new ActionBarButtonController(getContext());
+        coveredButtonController = new ActionBarButtonController(getContext());
         menuController = new ActionBarMenuController(getContext());
         menuController.populateMenu(titleBar.getMenuContainer(), args.getString(KEY_ACTION_BAR_MENU));
+        menuController.populateMenu(coveredActionBar.getMenuContainer(), args.getString(KEY_ACTION_BAR_MENU));
 
         quanWebView.bindJsInterface(this);
         quanWebView.enablePullToRefresh(args.getBoolean(KEY_PULL_TO_REFRESH, false));
@@ -168,6 +171,7 @@ public class CommonWebViewFragment extends WebViewContainerFragment {
     public void onDestroyView() {
         if (buttonController != null) {
             buttonController.release();
+            coveredButtonController.release();
         }
         if (quanWebView != null) {
             quanWebView.releaseViews();
@@ -267,7 +271,8 @@ public class CommonWebViewFragment extends WebViewContainerFragment {
             return;
         }
         ActionBarButtonList list = JSON.parseObject(actionButtons, ActionBarButtonList.class);
-        buttonController.bindButtons(list, titleBar.getMenuContainer(), (BaseWebView) quanWebView.getWebView());
+        buttonController.bindButtons(list, titleBar.getButtonContainer(), (BaseWebView) quanWebView.getWebView());
+        coveredButtonController.bindButtons(list, coveredActionBar.getButtonContainer(), (BaseWebView) quanWebView.getWebView());
     }
 
     @Override

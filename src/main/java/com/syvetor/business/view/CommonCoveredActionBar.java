@@ -32,6 +32,7 @@ public class CommonCoveredActionBar extends FrameLayout {
     private TextView titleView;
     private ImageView backButton;
     private LinearLayout menuContainer;
+    private LinearLayout buttonContainer;
 
     private int maxAlphaDistance;
     private int statusBarHeight;
@@ -82,6 +83,7 @@ public class CommonCoveredActionBar extends FrameLayout {
         titleView = findViewById(R.id.tv_title);
         backButton = findViewById(R.id.iv_back);
         menuContainer = findViewById(R.id.ll_menu_container);
+        buttonContainer = findViewById(R.id.ll_button_container);
 
         DeviceUtils.setHeightToStatusBar(AppHelper.getApplication(), statusBarView);
         setAlpha(0f);
@@ -170,6 +172,10 @@ public class CommonCoveredActionBar extends FrameLayout {
 
     public LinearLayout getMenuContainer() {
         return menuContainer;
+    }
+
+    public LinearLayout getButtonContainer() {
+        return buttonContainer;
     }
 
     public void applyUpdateInfo(JSONObject updateInfo) {

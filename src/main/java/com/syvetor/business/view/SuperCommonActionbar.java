@@ -18,6 +18,7 @@ public class SuperCommonActionbar extends RelativeLayout {
     private ImageView backButton;
     private TextView titleView;
     private LinearLayout menuContainer;
+    private LinearLayout buttonContainer;
 
     public SuperCommonActionbar(Context context) {
         this(context, null);
@@ -29,6 +30,7 @@ public class SuperCommonActionbar extends RelativeLayout {
         backButton = findViewById(R.id.actionbar_back);
         titleView = findViewById(R.id.actionbar_title);
         menuContainer = findViewById(R.id.actionbar_menu_container);
+        buttonContainer = findViewById(R.id.actionbar_button_container);
     }
 
     public void setTitle(String title) {
@@ -41,5 +43,9 @@ public class SuperCommonActionbar extends RelativeLayout {
 
     public LinearLayout getMenuContainer() {
         return menuContainer;
+    }
+
+    public LinearLayout getButtonContainer() {
+        return buttonContainer;
     }
 }

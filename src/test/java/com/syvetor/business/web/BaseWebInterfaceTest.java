@@ -102,10 +102,10 @@ public class BaseWebInterfaceTest {
     public void containerCallsReachThePage() throws Exception {
         PageBridge.call(page, "setActionButtons", new JSONObject(
                 "{\"buttons\":[{\"type\":1,\"src\":\"Rules\",\"javascript\":\"showRules()\"}]}"));
-        LinearLayout menu = activity.findViewById(R.id.actionbar_menu_container);
+        LinearLayout menu = activity.findViewById(R.id.actionbar_button_container);
         TextView button = menu.getChildAt(0).findViewById(R.id.text);
         assertEquals("Rules", button.getText().toString());
-        ((View) button.getParent()).performClick();
+        menu.getChildAt(0).performClick();
         assertTrue(PageBridge.scripts(page).contains("showRules()"));
 
         PageBridge.call(page, "showLoadingDialog", new JSONObject());

@@ -28,7 +28,7 @@ public class ActionBarMenuController {
 
     public ActionBarMenuController(Context context) {
         this.context = context;
-        itemParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        itemParams = new LinearLayout.LayoutParams(DisplayUtils.dipToPx(24.0F), DisplayUtils.dipToPx(24.0F));
         itemParams.rightMargin = DisplayUtils.dipToPx(10.0F);
         itemParams.gravity = Gravity.CENTER_VERTICAL;
     }
