@@ -1,6 +1,7 @@
 // Stand-in for Umeng share SDK's UMShareAPI (not served by Maven Central). As the real SDK, a
 // share to a platform whose app is not installed (asked of the PackageManager) reports an error;
-// with the app present the content is handed to that app through an ACTION_SEND intent.
+// with the app present the content is handed to that app through an ACTION_SEND intent, and the
+// result that app hands back (through the Activity's onActivityResult) goes to the share's listener.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -14,10 +15,13 @@ import android.text.TextUtils;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 public class UMShareAPI {
+    private static final int REQUEST_SHARE = 10103;
     private static UMShareAPI instance;
 
     private final Context context;
     private UMShareConfig config = new UMShareConfig();
+    private SHARE_MEDIA pendingPlatform;
+    private UMShareListener pendingListener;
 
     private UMShareAPI(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -75,10 +79,9 @@ public class UMShareAPI {
             Intent intent = new Intent(Intent.ACTION_SEND).setPackage(platform.getAppPackage())
                     .setType("text/plain").putExtra(Intent.EXTRA_TEXT, text.toString());
             try {
-                activity.startActivity(intent);
-                if (listener != null) {
-                    listener.onResult(platform);
-                }
+                activity.startActivityForResult(intent, REQUEST_SHARE);
+                pendingPlatform = platform;
+                pendingListener = listener;
             } catch (RuntimeException e) {
                 if (listener != null) {
                     listener.onError(platform, e);
@@ -97,6 +100,18 @@ public class UMShareAPI {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        UMShareListener listener = pendingListener;
+        if (requestCode != REQUEST_SHARE || listener == null) {
+            return;
+        }
+        pendingListener = null;
+        if (resultCode == Activity.RESULT_OK) {
+            listener.onResult(pendingPlatform);
+        } else if (resultCode == Activity.RESULT_CANCELED) {
+            listener.onCancel(pendingPlatform);
+        } else {
+            listener.onError(pendingPlatform, new Throwable("share ended with result " + resultCode));
+        }
     }
 
     public void release() {

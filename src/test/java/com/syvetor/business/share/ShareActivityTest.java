@@ -1,9 +1,9 @@
 package com.syvetor.business.share;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -11,9 +11,10 @@ import android.content.pm.PackageInfo;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.syvetor.business.R;
-import com.syvetor.vipgift.application.RouteTable;
+import com.syvetor.vipgift.LaunchApplication;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,15 +28,19 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J6: the share screen hands the page to the chosen platform and ends in its toast. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = LaunchApplication.class)
 public class ShareActivityTest {
     private Application app;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        RouteTable.register();
-        ARouter.init(app);
+    }
+
+    /** The app's start leaves ARouter initialised for the process; the next test is a new start. */
+    @After
+    public void resetRouter() {
+        ARouter.getInstance().destroy();
     }
 
     private ShareActivity open() {
@@ -48,19 +53,24 @@ public class ShareActivityTest {
     }
 
     @Test
-    public void shareToAnInstalledQqEndsInTheResultToast() {
+    public void aShareToQqEndsInTheToastOfWhatQqAnswers() {
         PackageInfo qq = new PackageInfo();
         qq.packageName = SHARE_MEDIA.QQ.getAppPackage();
         Shadows.shadowOf(app.getPackageManager()).installPackage(qq);
         ShareActivity activity = open();
 
-        activity.findViewById(R.id.qqLayout).performClick();
-        ShadowLooper.idleMainLooper();
-
-        Intent sent = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, sent.getAction());
-        assertEquals(SHARE_MEDIA.QQ.getAppPackage(), sent.getPackage());
-        assertNotNull(ShadowToast.getLatestToast());
+        // the toasts' texts are hidden strings: only that one shows can be seen
+        int shown = 0;
+        for (int resultCode : new int[]{Activity.RESULT_CANCELED, Activity.RESULT_OK}) {
+            activity.findViewById(R.id.qqLayout).performClick();
+            ShadowLooper.idleMainLooper();
+            Intent sent = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_SEND, sent.getAction());
+            assertEquals(SHARE_MEDIA.QQ.getAppPackage(), sent.getPackage());
+            assertEquals(shown, ShadowToast.shownToastCount());
+            Shadows.shadowOf(activity).receiveResult(sent, resultCode, null);
+            assertEquals(++shown, ShadowToast.shownToastCount());
+        }
     }
 
     @Test
