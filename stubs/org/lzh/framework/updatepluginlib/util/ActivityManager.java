@@ -1,6 +1,7 @@
 // Stand-in for UpdatePlugin's ActivityManager (org.lzh.framework.updatepluginlib, not served by
-// Maven Central): holds the application context and a stack of the started activities. It
-// registers itself with the running application on first use.
+// Maven Central): holds the application context and a stack of the started activities.
+// The app's start (MainAppInitializer.init) registers it, as the library's provider does;
+// else it registers itself on first use.
 package org.lzh.framework.updatepluginlib.util;
 
 import android.app.Activity;

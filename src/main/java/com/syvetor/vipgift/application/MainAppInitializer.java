@@ -42,6 +42,7 @@ import java.io.File;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.lzh.framework.updatepluginlib.util.ActivityManager;
 
 import ren.yale.android.cachewebviewlib.CacheType;
 import ren.yale.android.cachewebviewlib.config.CacheExtensionConfig;
@@ -220,6 +221,8 @@ public class MainAppInitializer extends UmengInitializer {
 
         ServiceLocator.getInstance().init(application);
         MMKV.initialize(application);
+        // UpdatePlugin's Activity tracking, which the library's provider registers at start
+        ActivityManager.get().registerSelf(application);
         //设置捕获异常发送缓存
         new CrashReporter().install();
         MainActivity.installEventBusIndex();

@@ -6,18 +6,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.sun.net.httpserver.HttpServer;
+import com.syvetor.main.MainActivity;
+import com.syvetor.vipgift.LaunchApplication;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.lzh.framework.updatepluginlib.util.ActivityManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -33,12 +34,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.ServiceLocator;
 import wendu.dsbridge.CompletionHandler;
 
-/** J20: a download from the page's bridge call, from a local HTTP server, up to the install step. */
+/** J20: a download from the game page's bridge call, from a local HTTP server, up to the install step. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = LaunchApplication.class)
 public class CocosBridgeApiDownloadTest {
     // hidden keys decode to "": every status the bridge answers is {"": status}
     private static final String STARTED = "{\"\":0}", PROGRESS = "{\"\":1}", DONE = "{\"\":2}", FAILED = "{\"\":-1}";
@@ -63,14 +63,15 @@ public class CocosBridgeApiDownloadTest {
         });
         server.start();
         app = RuntimeEnvironment.getApplication();
-        ServiceLocator.getInstance().init(app);
-        ActivityManager.get().registerSelf(app);
-        Robolectric.buildActivity(Activity.class).setup();
+        // the game page is open before the first download
+        Robolectric.buildActivity(MainActivity.class).setup();
     }
 
+    /** The app's start leaves ARouter initialised for the process; the next test is a new start. */
     @After
     public void tearDown() {
         server.stop(0);
+        ARouter.getInstance().destroy();
     }
 
     private void download(String url) throws Exception {
