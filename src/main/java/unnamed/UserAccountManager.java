@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.syvetor.business.router.account.AccountEvent;
 import com.syvetor.business.router.account.alipay.AlipayAuthBean;
 import com.syvetor.business.router.account.alipay.AlipayLoginCallback;
 import com.syvetor.business.router.push.IPushService;
@@ -14,6 +15,7 @@ import com.syvetor.vipgift.StringDecoder;
 import com.telmeno.core.adcore.core.x;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 public class UserAccountManager {
@@ -68,6 +70,7 @@ public class UserAccountManager {
                 new byte[]{}), text);
         sp.apply();
         ThreadUtils2.runInWorkThread(pushService::onUserLogin);
+        EventBus.getDefault().post(new AccountEvent());
     }
 
     public void login(final LoginCallback2 callback) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -77,6 +78,7 @@ public class CoinRepositoryTest {
         Robolectric.buildActivity(Activity.class).setup();
         CoinRepository.getInstance().reportTask(2, "w2", "remark", resp -> result[0] = resp, resp -> error[0] = resp);
         waitFor(() -> error[0] != null);
-        assertTrue(error[0].getMsg().contains("alipay login unavailable"));
+        // the app's Alipay sign-in fails (its message is hidden): the withdraw is not sent
+        assertFalse(AppServer.calls().stream().anyMatch(c -> c.path.equals("/withdraw/withdraw") && c.bodyText().contains("w2")));
     }
 }

@@ -7,8 +7,13 @@ import android.content.SharedPreferences;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import com.syvetor.business.router.account.AccountEvent;
+import com.syvetor.business.router.account.alipay.AlipayAuthBean;
+import com.syvetor.business.router.account.alipay.AlipayLoginCallback;
+import com.telmeno.core.base.beans.ali.AliLoginResult;
 import com.telmeno.core.base.beans.ali.IAliCallback;
 import com.telmeno.core.base.beans.wx.IWxCallback;
+import com.telmeno.core.base.beans.wx.WxLoginResult;
 import com.telmeno.core.base.beans.wx.WxUserLoginResult;
 import com.telmeno.core.base.services.IModuleSceneAdService;
 import com.telmeno.core.base.services.IUserService;
@@ -17,6 +22,9 @@ import com.telmeno.core.deviceActivate.DeviceActivateManager;
 import com.telmeno.core.deviceActivate.PrejudgeNatureBean;
 import com.telmeno.core.privacyAgreement.PrivacyAgreementCallback;
 import com.telmeno.core.privacyAgreement.PrivacyAgreementDialog;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -25,6 +33,9 @@ import java.util.Collections;
 import java.util.UUID;
 
 import unnamed.RunInterceptor;
+import unnamed.UserAccountManager;
+import unnamed.WeixinLoginBean;
+import unnamed.WeixinLoginCallback;
 
 /**
  * The ad core as the app reaches it: its application and config, the ids it sends, the launch
@@ -152,6 +163,7 @@ public class AdCoreLauncher {
     /** Signs the user out of the ad core. */
     public static void logout() {
         setUserId("");
+        EventBus.getDefault().post(new AccountEvent());
     }
 
     public static String getAccountId() {
@@ -298,7 +310,7 @@ public class AdCoreLauncher {
 
     // ---- login through the account module ----
 
-    /** WeChat login: the bound WeChat user when there is one, otherwise the app's login. */
+    /** WeChat login: the bound WeChat user when there is one, otherwise the app's WeChat sign-in, whose outcome the callback hears. */
     public static void callWxLogin(Context context, IWxCallback callback) {
         IUserService userService = ServiceManager.getService(IUserService.class);
         WxUserLoginResult bound = userService != null && userService.hasBindWxInfo() ? userService.getWxUserInfo() : null;
@@ -306,15 +318,42 @@ public class AdCoreLauncher {
             callback.loginCallback(bound);
             return;
         }
-        SdkConfig config = getParams();
-        if (config != null && config.loginCallback != null) {
-            config.loginCallback.run();
-        }
+        UserAccountManager.getInstance().loginWithWeixin(context, new WeixinLoginCallback() {
+            @Override
+            public void onSuccess(WeixinLoginBean weixinLoginBean) {
+                callback.onWxLoginAuthorizeResult(new WxLoginResult(BaseResp.ErrCode.ERR_OK));
+            }
+
+            @Override
+            public void onCancel() {
+                callback.onWxLoginAuthorizeResult(new WxLoginResult(BaseResp.ErrCode.ERR_USER_CANCEL));
+            }
+
+            @Override
+            public void onError(String message) {
+                callback.onWxLoginAuthorizeResult(new WxLoginResult(BaseResp.ErrCode.ERR_COMM));
+            }
+        });
     }
 
-    /** Alipay login is not offered by the ad core: the callback hears the failure. */
+    /** Alipay login through the app's Alipay sign-in: the callback hears its auth code or the failure. */
     public static void callAliLogin(Activity activity, IAliCallback callback) {
-        callback.onLoginFailure("alipay login unavailable");
+        UserAccountManager.getInstance().loginWithAlipay(activity, new AlipayLoginCallback() {
+            @Override
+            public void onSuccess(AlipayAuthBean bean) {
+                callback.onLoginSuccessful(new AliLoginResult(bean.getAuthCode(), bean.getUserId()));
+            }
+
+            @Override
+            public void onCancel() {
+                callback.onLoginFailure("alipay login cancelled");
+            }
+
+            @Override
+            public void onError(String message) {
+                callback.onLoginFailure(message);
+            }
+        });
     }
 
     static SharedPreferences prefs() {
