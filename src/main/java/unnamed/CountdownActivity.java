@@ -275,6 +275,10 @@ public class CountdownActivity extends RepeatingTimer2{
     public void onPause() {
         long start = System.currentTimeMillis();
         super.onPause();
+        // 倒计时随界面暂停，回到前台时 run() 以剩余秒数重新开始
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         long end = System.currentTimeMillis();
         if (end - start > 1699515925295L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -27,5 +28,19 @@ public class WeixinLoginHelper {
 
     public static void detach(Activity activity, WeixinLoginCallback callback) {
         pending.remove(callback);
+    }
+
+    /** WeChat's answer (through {@code WXEntryActivity}) to the waiting callbacks: its code, a cancel or an error. */
+    public static void onResp(SendAuth.Resp resp) {
+        for (WeixinLoginCallback callback : pending) {
+            pending.remove(callback);
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
+                callback.onSuccess(new WeixinLoginBean(resp.code));
+            } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
+                callback.onCancel();
+            } else {
+                callback.onError(resp.errStr);
+            }
+        }
     }
 }
