@@ -11,6 +11,7 @@ import android.app.Dialog;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.syvetor.vipgift.LaunchApplication;
 import com.telmeno.core.R;
 import com.telmeno.core.support.api.AntiAddictionAPI;
 
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,11 +31,12 @@ import java.util.concurrent.TimeUnit;
 /** The play-time countdown of a signed-in minor. */
 @RunWith(RobolectricTestRunner.class)
 public class CountdownActivityTest {
+    private ActivityController<Activity> screen;
 
     @Before
     public void setUp() {
         AntiAddictionAPI.getInstance().init((Application) ApplicationProvider.getApplicationContext());
-        Robolectric.buildActivity(Activity.class).setup();
+        screen = Robolectric.buildActivity(Activity.class).setup();
         AntiAddictionConfig.getInstance().saveLogin("minor", "token", "id", 1, 0);
     }
 
@@ -69,5 +73,23 @@ public class CountdownActivityTest {
         AntiAddictionManager.getInstance().setListener(new AntiAddictionLoginHandler());
         ShadowLooper.idleMainLooper(10, TimeUnit.MINUTES);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    @Config(application = LaunchApplication.class)
+    public void leavingTheAppPausesThePlayTimeAndComingBackResumesIt() {
+        AntiAddictionConfig.getInstance().setPlayDuration(30);
+        AntiAddictionManager.getInstance().setListener(new AntiAddictionLoginHandler());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+
+        screen.pause().stop();
+        ShadowLooper.idleMainLooper(10, TimeUnit.MINUTES);
+        assertTrue(AntiAddictionConfig.getInstance().getPlayDuration() > 0);
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        screen.start().resume();
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, AntiAddictionConfig.getInstance().getPlayDuration());
     }
 }
