@@ -22,7 +22,6 @@ public final class AppStateMonitor implements Application.ActivityLifecycleCallb
     private final UsageListener usageTimer;
     /** The activities seen starting: one started before {@link #init} is not counted when it stops. */
     private final Set<Activity> startedActivities = new HashSet<>();
-    private int startedCount;
     private boolean timerStarted;
 
     private AppStateMonitor(String mainActivityName) {
@@ -43,14 +42,13 @@ public final class AppStateMonitor implements Application.ActivityLifecycleCallb
 
     public static int getState() {
         AppStateMonitor monitor = instance;
-        return monitor != null && monitor.startedCount > 0 ? STATE_FOREGROUND : STATE_BACKGROUND;
+        return monitor != null && !monitor.startedActivities.isEmpty() ? STATE_FOREGROUND : STATE_BACKGROUND;
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
         startedActivities.add(activity);
-        startedCount++;
-        if (startedCount == 1) {
+        if (startedActivities.size() == 1) {
             if (timerStarted) {
                 usageTimer.resume();
             } else {
@@ -59,7 +57,7 @@ public final class AppStateMonitor implements Application.ActivityLifecycleCallb
             }
         }
         if (sessionTracker != null) {
-            sessionTracker.onActivityStarted(activity, startedCount);
+            sessionTracker.onActivityStarted(activity, startedActivities.size());
         }
     }
 
@@ -75,12 +73,11 @@ public final class AppStateMonitor implements Application.ActivityLifecycleCallb
         if (!startedActivities.remove(activity)) {
             return;
         }
-        startedCount = Math.max(0, startedCount - 1);
-        if (startedCount == 0) {
+        if (startedActivities.isEmpty()) {
             usageTimer.pause();
         }
         if (sessionTracker != null) {
-            sessionTracker.onActivityStopped(activity, startedCount);
+            sessionTracker.onActivityStopped(activity, startedActivities.size());
         }
     }
 
