@@ -1,61 +1,46 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import com.syvetor.business.utils.PreferencesHelper;
 
 /** A named SharedPreferences file of the ad code; a value stored as another type reads as the default. */
 public class PrefStore {
-    private final SharedPreferences preferences;
+    private final PreferencesHelper preferences;
 
     public PrefStore(Context context, String name) {
-        preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+        preferences = PreferencesHelper.getNamedPrefs(context, name);
     }
 
     public String getString(String key) {
-        try {
-            return preferences.getString(key, null);
-        } catch (ClassCastException e) {
-            return null;
-        }
+        return preferences.getString(key, null);
     }
 
     public void putString(String key, String value) {
-        preferences.edit().putString(key, value).apply();
+        preferences.putString(key, value);
     }
 
     public int getInt(String key) {
-        try {
-            return preferences.getInt(key, 0);
-        } catch (ClassCastException e) {
-            return 0;
-        }
+        return preferences.getInt(key, 0);
     }
 
     public void putInt(String key, int value) {
-        preferences.edit().putInt(key, value).apply();
+        preferences.putInt(key, value);
     }
 
     public long getLong(String key) {
-        try {
-            return preferences.getLong(key, 0L);
-        } catch (ClassCastException e) {
-            return 0L;
-        }
+        return preferences.getLong(key, 0L);
     }
 
     public void putLong(String key, long value) {
-        preferences.edit().putLong(key, value).apply();
+        preferences.putLong(key, value);
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        try {
-            return preferences.getBoolean(key, defValue);
-        } catch (ClassCastException e) {
-            return defValue;
-        }
+        return preferences.getBoolean(key, defValue);
     }
 
     public void putBoolean(String key, boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
+        preferences.putBoolean(key, value);
     }
 }

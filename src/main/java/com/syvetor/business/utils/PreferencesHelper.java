@@ -36,6 +36,11 @@ public class PreferencesHelper {
         return new PreferencesHelper(context, COMMON_PREFS);
     }
 
+    /** The settings file of that name (the ad code's stores). */
+    public static PreferencesHelper getNamedPrefs(Context context, String name) {
+        return new PreferencesHelper(context, name);
+    }
+
     /** Clears the platform's default preferences file. */
     public static void clearDefaultPrefs() {
         PreferenceManager.getDefaultSharedPreferences(AppHelper.getApplication()).edit().clear().apply();
