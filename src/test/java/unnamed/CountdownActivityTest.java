@@ -77,8 +77,11 @@ public class CountdownActivityTest {
 
     @Test
     @Config(application = LaunchApplication.class)
-    public void leavingTheAppPausesThePlayTimeAndComingBackResumesIt() {
+    public void leavingTheAppPausesThePlayTimeEvenAfterTheCountdownWasReplaced() {
         AntiAddictionConfig.getInstance().setPlayDuration(30);
+        AntiAddictionManager.getInstance().setListener(new AntiAddictionLoginHandler());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        // a check while signed in ends in the handler registering itself again, which replaces the countdown
         AntiAddictionManager.getInstance().setListener(new AntiAddictionLoginHandler());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
 
