@@ -288,10 +288,8 @@ public class CountdownActivity extends RepeatingTimer2{
     @Override
     public void stop() {
         super.stop();
-        // 停止的计时不再倒数，新的状态以保存的剩余秒数重新开始
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-        }
+        // 停止的计时和暂停的一样不再倒数，新的状态以保存的剩余秒数重新开始
+        onPause();
     }
 
     @Override
