@@ -156,11 +156,7 @@ public class AdNetworkLoadersTest {
         assertEquals("Sigmob", worker.t0().getSource().getSourceType());
         // the server's bid: 1 + the placement id's hash modulo 10
         assertEquals(1 + Math.abs("Sigmob_2_1".hashCode() % 10), worker.getAdInfo().getEcpm(), 0.001);
-        boolean bidSent = false;
-        for (AppServer.Call call : AppServer.calls()) {
-            bidSent |= call.path.equals("/") && call.bodyText().contains("sdktoken") && call.bodyText().contains("Sigmob_2_1");
-        }
-        assertTrue(bidSent);
+        assertTrue(AppServer.calls().stream().anyMatch(call -> call.path.equals("/") && call.bodyText().contains("sdktoken") && call.bodyText().contains("Sigmob_2_1")));
         assertEquals(1, BaiduNativeManager.standInNotices.size());
         assertTrue(BaiduNativeManager.standInNotices.get(0), BaiduNativeManager.standInNotices.get(0).startsWith("loss:baidu_1_0"));
         BaiduNativeManager.standInEcpm = 100;
@@ -176,11 +172,7 @@ public class AdNetworkLoadersTest {
         waitFor(() -> !events.seen.isEmpty());
 
         String token = TTAdSdk.getAdManager().getBiddingToken(new AdSlot.Builder().setCodeId("CSJ_2_1").build(), true, 7);
-        boolean bidSent = false;
-        for (AppServer.Call call : AppServer.calls()) {
-            bidSent |= call.path.equals("/api/ad/bidding/csj") && token.equals(((JSONObject) call.json()).optString("token"));
-        }
-        assertTrue(bidSent);
+        assertTrue(AppServer.calls().stream().anyMatch(call -> call.path.equals("/api/ad/bidding/csj") && token.equals(((JSONObject) call.json()).optString("token"))));
         // the server bids (1 to 10, above Baidu's 0.5), but the loader takes a bid only when its status
         // code equals a hidden string ("" here): CSJ gives up without an ad or notice and Baidu wins
         assertEquals("[loaded]", events.seen.toString());
@@ -199,11 +191,7 @@ public class AdNetworkLoadersTest {
 
         assertEquals("[loaded]", events.seen.toString());
         String token = KsAdSDK.getLoadManager().getBidRequestToken(new KsScene.Builder(1001).build());
-        boolean bidSent = false;
-        for (AppServer.Call call : AppServer.calls()) {
-            bidSent |= call.path.equals("/api/ad/bidding/kuaishou") && token.equals(((JSONObject) call.json()).optString("token"));
-        }
-        assertTrue(bidSent);
+        assertTrue(AppServer.calls().stream().anyMatch(call -> call.path.equals("/api/ad/bidding/kuaishou") && token.equals(((JSONObject) call.json()).optString("token"))));
         // the server's bid (in cents) beats Baidu's 0.5 and the ad loads with the server's answer
         assertEquals(1 + Math.abs("1001".hashCode() % 10), worker.getAdInfo().getEcpm(), 0.001);
         JSONObject bid = new JSONObject(((KsBiddingLoader) worker.t0()).bidResponse).getJSONArray("ad_bids").getJSONObject(0);
