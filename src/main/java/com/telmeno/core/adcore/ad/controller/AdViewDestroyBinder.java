@@ -17,9 +17,11 @@ public class AdViewDestroyBinder {
             return;
         }
         final boolean[] done = {false};
+        final View.OnAttachStateChangeListener[] attachListener = new View.OnAttachStateChangeListener[1];
         Runnable destroyOnce = () -> {
             if (!done[0]) {
                 done[0] = true;
+                container.removeOnAttachStateChangeListener(attachListener[0]);
                 onDestroy.run();
             }
         };
@@ -35,7 +37,7 @@ public class AdViewDestroyBinder {
                 }
             }
         });
-        container.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        attachListener[0] = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
             }
@@ -44,6 +46,7 @@ public class AdViewDestroyBinder {
             public void onViewDetachedFromWindow(View v) {
                 destroyOnce.run();
             }
-        });
+        };
+        container.addOnAttachStateChangeListener(attachListener[0]);
     }
 }
