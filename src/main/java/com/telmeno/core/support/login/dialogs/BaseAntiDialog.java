@@ -30,6 +30,9 @@ public abstract class BaseAntiDialog {
             return;
         }
         if (dialog == null || dialog.getOwnerActivity() != activity) {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
             dialog = new Dialog(activity);
             dialog.setOwnerActivity(activity);
             dialog.setCancelable(false);
