@@ -29,12 +29,22 @@ public class LoggerConfig {
             logger.log(priority, fullTag, "Thread: " + Thread.currentThread().getName());
         }
         StackTraceElement[] trace = Thread.currentThread().getStackTrace();
-        for (int i = 0; i < methodCount && methodOffset + i < trace.length; i++) {
-            StackTraceElement element = trace[methodOffset + i];
+        int start = getStackOffset(trace) + methodOffset;
+        for (int i = 0; i < methodCount && start + i < trace.length; i++) {
+            StackTraceElement element = trace[start + i];
             logger.log(priority, fullTag, element.getClassName() + "." + element.getMethodName()
                     + " (" + element.getFileName() + ":" + element.getLineNumber() + ")");
         }
         logger.log(priority, fullTag, message);
+    }
+
+    private static int getStackOffset(StackTraceElement[] trace) {
+        for (int i = 0; i < trace.length; i++) {
+            if (trace[i].getClassName().equals(LoggerConfig.class.getName())) {
+                return i + 1;
+            }
+        }
+        return 0;
     }
 
     public static class Builder {
