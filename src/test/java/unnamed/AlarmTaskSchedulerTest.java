@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * J31: an alarm scheduled once, on a scheduler from CacheManager as ReportScheduler gets one.
+ * An alarm scheduled once, on a scheduler from CacheManager as ReportScheduler gets one.
  * The alarm service's name is a hidden string ("" here): the scheduler gets no AlarmManager, so
  * no alarm is set and the task never runs. ReportScheduler's own key is hidden too: no scheduler.
  */

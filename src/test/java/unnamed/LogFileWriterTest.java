@@ -17,7 +17,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** J32: log lines appended in the background to a file of the app's external files. */
+/** Log lines appended in the background to a file of the app's external files. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LogFileWriterTest {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J21: the channel the app sets up when push starts (MainAppInitializer.initPush). The
+ * The channel the app sets up when push starts (MainAppInitializer.initPush). The
  * notification service's name is a hidden string ("" here): the helper holds no
  * NotificationManager, so no channel is made and a notification it posts reaches none.
  */

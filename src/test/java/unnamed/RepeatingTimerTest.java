@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** J31: the timer waits its first interval once per install, then runs its task every delay. */
+/** The timer waits its first interval once per install, then runs its task every delay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RepeatingTimerTest {

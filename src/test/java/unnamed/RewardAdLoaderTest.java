@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubs.server.AppServer;
 
-/** J14: the eCPM upload at start, from the reward ad load through SecureApiClient to the server stand-in. */
+/** The eCPM upload at start, from the reward ad load through SecureApiClient to the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RewardAdLoaderTest {

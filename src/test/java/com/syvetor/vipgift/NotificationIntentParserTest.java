@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ServiceLocator;
 
-/** J21: a push intent carrying a scheme gives that scheme to the start and reports its click. */
+/** A push intent carrying a scheme gives that scheme to the start and reports its click. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NotificationIntentParserTest {

@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import unnamed.DebugFlags;
 import unnamed.ServiceLocator;
 
-/** J28: an exception no thread catches goes through CrashReporter to the handler set before it. */
+/** An exception no thread catches goes through CrashReporter to the handler set before it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CrashReporterTest {

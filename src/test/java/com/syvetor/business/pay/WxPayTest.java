@@ -27,7 +27,7 @@ import java.util.List;
 
 import unnamed.ServiceLocator;
 
-/** J22: WeChat pay. WeChat is not installed here, so a request ends unpaid. */
+/** WeChat pay. WeChat is not installed here, so a request ends unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WxPayTest {

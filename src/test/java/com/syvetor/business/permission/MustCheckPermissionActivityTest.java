@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import unnamed.ServiceLocator;
 
 /**
- * J2. The permission names, the statement texts and the key the denial is kept under are hidden
+ * The permission names, the statement texts and the key the denial is kept under are hidden
  * strings ("" here): "" is never granted, and the denial time is stored under the key "".
  */
 @RunWith(RobolectricTestRunner.class)

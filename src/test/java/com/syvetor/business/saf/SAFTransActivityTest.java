@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** J9: a delete the system refuses asks the user through SAFTransActivity, then is retried. */
+/** A delete the system refuses asks the user through SAFTransActivity, then is retried. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SAFTransActivityTest {

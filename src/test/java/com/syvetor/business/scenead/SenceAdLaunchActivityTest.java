@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J7: the scene-ad launch screen hands its JSON parameter to the push launch. */
+/** The scene-ad launch screen hands its JSON parameter to the push launch. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SenceAdLaunchActivityTest {

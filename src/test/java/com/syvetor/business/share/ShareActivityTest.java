@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: the share screen hands the page to the chosen platform and ends in its toast. */
+/** The share screen hands the page to the chosen platform and ends in its toast. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LaunchApplication.class)
 public class ShareActivityTest {

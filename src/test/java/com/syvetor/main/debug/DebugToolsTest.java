@@ -43,7 +43,7 @@ import unnamed.RewardAdLoader;
 import unnamed.ServiceLocator;
 
 /**
- * J8: a page's bridge call showPackageInfo asks for the debug password, then shows the debug menu;
+ * A page's bridge call showPackageInfo asks for the debug password, then shows the debug menu;
  * its manual eCPM item stores a price that the eCPM upload at start sends instead of loading an ad.
  */
 @RunWith(RobolectricTestRunner.class)

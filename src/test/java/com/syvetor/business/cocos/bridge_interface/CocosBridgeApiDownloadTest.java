@@ -36,7 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import wendu.dsbridge.CompletionHandler;
 
-/** J20: a download from the game page's bridge call, from a local HTTP server, up to the install step. */
+/** A download from the game page's bridge call, from a local HTTP server, up to the install step. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LaunchApplication.class)
 public class CocosBridgeApiDownloadTest {

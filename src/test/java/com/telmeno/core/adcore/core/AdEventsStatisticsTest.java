@@ -31,7 +31,7 @@ import java.util.function.BooleanSupplier;
 import stubs.server.AppServer;
 import unnamed.DebugFlags;
 
-/** J16 ad events: an ad load and show through AdWorker reports its events to the statistics. */
+/** Ad events: an ad load and show through AdWorker reports its events to the statistics. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdEventsStatisticsTest {
