@@ -2,12 +2,12 @@ package unnamed;
 
 import com.syvetor.vipgift.StringDecoder;
 
-public class DelayedResultCallback<T> implements com.telmeno.core.adcore.core.s<T> {
-    private final com.telmeno.core.adcore.core.s<T> delegate;
+public class DelayedResultCallback<T> implements com.telmeno.core.adcore.core.ResultCallback<T> {
+    private final com.telmeno.core.adcore.core.ResultCallback<T> delegate;
     private final Runnable resultTask;
     private Runnable afterResultTask;
 
-    public DelayedResultCallback(com.telmeno.core.adcore.core.s<T> delegate, int delay, T result) {
+    public DelayedResultCallback(com.telmeno.core.adcore.core.ResultCallback<T> delegate, int delay, T result) {
         this.delegate = delegate;
         resultTask = () -> dispatchResult(result);
         MainThreadRunner.postDelayed(resultTask, delay);
