@@ -30,7 +30,7 @@ public class LogFileWriter {
             @Override
             public Object doInBackground() throws Throwable {
                 long startTimeMs = System.currentTimeMillis();
-                IModuleSceneAdService adService = com.telmeno.core.base.services.a.a(IModuleSceneAdService.class);
+                IModuleSceneAdService adService = com.telmeno.core.base.services.ServiceManager.getService(IModuleSceneAdService.class);
                 Context application = adService.getApplication();
                 if (application == null) {
                     long useTimeMs = System.currentTimeMillis() - startTimeMs;

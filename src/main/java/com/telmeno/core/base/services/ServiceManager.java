@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Finds the implementation a module registered for a service interface
  * ({@link IUserService}, {@link IModuleSceneAdService}, {@link ISupportService}, {@link ISdkConfigService}).
- * {@link ServiceRegistry}, {@link ModuleService} and {@link a} are this same registry.
+ * {@link ServiceRegistry} and {@link ModuleService} are this same registry.
  */
 public class ServiceManager {
 
