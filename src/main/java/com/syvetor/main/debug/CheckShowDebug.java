@@ -10,7 +10,7 @@ import com.telmeno.core.debug.check.h;
 import com.telmeno.core.debugtools.model.DebugModel;
 import com.telmeno.core.debugtools.model.subitem.DebugModelItem;
 import com.telmeno.core.debugtools.model.subitem.DebugModelItemCopyFac;
-import com.telmeno.core.standard.b;
+import com.telmeno.core.standard.AdCoreVersion;
 
 class CheckShowDebug {
     final private c checkManager = c.m();
@@ -48,7 +48,7 @@ class CheckShowDebug {
                 new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
                     @Override
                     public String defaultValue() {
-                        return b.b();
+                        return AdCoreVersion.getVersionName();
                     }
 
                     @Override

@@ -64,7 +64,7 @@ public final class x {
     }
 
     public static String e0() {
-        return com.telmeno.core.standard.b.b();
+        return com.telmeno.core.standard.AdCoreVersion.getVersionName();
     }
 
     public static int f0() {
