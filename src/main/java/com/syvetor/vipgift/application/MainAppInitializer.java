@@ -26,7 +26,7 @@ import com.syvetor.vipgift.BuildConfig;
 import com.syvetor.vipgift.R;
 import com.syvetor.vipgift.StringDecoder;
 import com.telmeno.core.adcore.core.w;
-import com.telmeno.core.deviceActivate.x;
+import com.telmeno.core.deviceActivate.RestrictedMode;
 import com.telmeno.core.support.api.AntiAddictionAPI;
 import com.tencent.mmkv.MMKV;
 import com.syvetor.main.MainActivity;
@@ -171,7 +171,7 @@ public class MainAppInitializer extends UmengInitializer {
                     //通用的参数
                     .D0(() -> {
                         return NetRequestHelper.buildCommonParams(AppHelper.getApplication(), false,
-                                !x.h().l());
+                                !RestrictedMode.getInstance().isRestricted());
                     }).z(null)
                     .o0(AppHelper.getApplication().getResources().getString(R.string.app_name))
                     .r(false)

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import com.telmeno.core.base.services.IModuleSceneAdService;
 import com.telmeno.core.base.services.ISdkConfigService;
-import com.telmeno.core.deviceActivate.x;
+import com.telmeno.core.deviceActivate.RestrictedMode;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ final class SceneAdServices implements IModuleSceneAdService, ISdkConfigService 
 
     @Override
     public boolean isDisableAndroidId() {
-        return x.h().l();
+        return RestrictedMode.getInstance().isRestricted();
     }
 
     @Override
@@ -58,7 +58,7 @@ final class SceneAdServices implements IModuleSceneAdService, ISdkConfigService 
 
     @Override
     public boolean isOnlyPreInit() {
-        return x.h().l();
+        return RestrictedMode.getInstance().isRestricted();
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class x {
      */
     public static void F(Application application, boolean restricted) {
         AdCoreLauncher.attach(application);
-        com.telmeno.core.deviceActivate.x.h().setRestricted(restricted);
+        com.telmeno.core.deviceActivate.RestrictedMode.getInstance().setRestricted(restricted);
     }
 
     /** Starts the ad core before the privacy agreement: config and services only. */

@@ -4,20 +4,20 @@ package com.telmeno.core.deviceActivate;
  * Whether the ad core runs restricted: before the privacy agreement it reads no device ids
  * (the Android id among them).
  */
-public final class x {
+public final class RestrictedMode {
 
-    private static final x INSTANCE = new x();
+    private static final RestrictedMode INSTANCE = new RestrictedMode();
 
     private volatile boolean restricted;
 
-    private x() {
+    private RestrictedMode() {
     }
 
-    public static x h() {
+    public static RestrictedMode getInstance() {
         return INSTANCE;
     }
 
-    public boolean l() {
+    public boolean isRestricted() {
         return restricted;
     }
 
