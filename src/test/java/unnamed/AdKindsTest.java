@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import com.syvetor.business.net.ServerIpStore;
 import com.telmeno.core.adcore.core.AdWorker;
 import com.telmeno.core.adcore.core.AdWorkerParams;
-import com.telmeno.core.adcore.core.w;
+import com.telmeno.core.adcore.core.SdkConfigBuilder;
 import com.telmeno.core.adcore.core.x;
 import com.telmeno.core.base.common.ad.SceneAdRequest;
 
@@ -41,7 +41,7 @@ public class AdKindsTest {
         AppServer.start();
         DebugFlags.setDebug(true);
         ServerIpStore.getInstance().setIp(AppServer.baseUrl());
-        x.W0(RuntimeEnvironment.getApplication(), w.O().q());
+        x.W0(RuntimeEnvironment.getApplication(), SdkConfigBuilder.create().build());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);

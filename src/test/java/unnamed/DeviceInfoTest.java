@@ -9,7 +9,7 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.os.PowerManager;
 
-import com.telmeno.core.adcore.core.w;
+import com.telmeno.core.adcore.core.SdkConfigBuilder;
 import com.telmeno.core.adcore.core.x;
 import com.android.volley.Response;
 import com.telmeno.core.base.beans.wx.WxUserLoginResult;
@@ -51,7 +51,7 @@ public class DeviceInfoTest {
 
     @Test
     public void aSavedDeviceIdIsHandedOutForSevenDays() {
-        x.W0(app, w.O().q());
+        x.W0(app, SdkConfigBuilder.create().build());
         ServiceManager.registerService(IUserService.class, new NoUser());
         DeviceIdStore.saveId("td-black-box");
         List<String> ids = new ArrayList<>();

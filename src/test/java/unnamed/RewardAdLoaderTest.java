@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.syvetor.business.net.ServerIpStore;
-import com.telmeno.core.adcore.core.w;
+import com.telmeno.core.adcore.core.SdkConfigBuilder;
 import com.telmeno.core.adcore.core.x;
 
 import org.greenrobot.eventbus.EventBus;
@@ -51,7 +51,7 @@ public class RewardAdLoaderTest {
         AppServer.start();
         DebugFlags.setDebug(true);
         ServerIpStore.getInstance().setIp(AppServer.baseUrl());
-        x.W0(app, w.O().q());
+        x.W0(app, SdkConfigBuilder.create().build());
         EventBus.getDefault().register(this);
     }
 

@@ -25,7 +25,7 @@ import com.syvetor.business.utils.AnalyticsUtils;
 import com.syvetor.vipgift.BuildConfig;
 import com.syvetor.vipgift.R;
 import com.syvetor.vipgift.StringDecoder;
-import com.telmeno.core.adcore.core.w;
+import com.telmeno.core.adcore.core.SdkConfigBuilder;
 import com.telmeno.core.deviceActivate.RestrictedMode;
 import com.telmeno.core.support.api.AntiAddictionAPI;
 import com.tencent.mmkv.MMKV;
@@ -57,7 +57,7 @@ import unnamed.ConfigKeys2;
 
 public class MainAppInitializer extends UmengInitializer {
 
-    private static w adConfig;
+    private static SdkConfigBuilder adConfig;
 
     private final boolean debugMode = false;
 
@@ -147,36 +147,36 @@ public class MainAppInitializer extends UmengInitializer {
         AppConfig.getInstance().setAdSdkPageLaunchChecker(launchChecker);
     }
 
-    private static w buildAdConfig() {
+    private static SdkConfigBuilder buildAdConfig() {
         if (adConfig == null) {
-            adConfig = w.O()
-                    .S(DebugFlags.isDebug())
-                    .n0(NetRequestHelper.isTertiaryHost() ? 0 :
+            adConfig = SdkConfigBuilder.create()
+                    .setDebug(DebugFlags.isDebug())
+                    .setEnvFlag(NetRequestHelper.isTertiaryHost() ? 0 :
                             NetRequestHelper.isSecondaryHost() ? 2 : 1)
-                    .g1(ConfigKeys2.APP_ID).N(ConfigKeys2.CHANNEL_ID).v(ConfigKeys2.APP_KEY)
-                    .y(ConfigKeys2.APP_KEY).T(ConfigKeys2.APP_VERSION)
-                    .F0(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .u0(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .t(ChannelReader.getChannel(AppHelper.getApplication()))
+                    .setAppId(ConfigKeys2.APP_ID).N(ConfigKeys2.CHANNEL_ID).setAppKey(ConfigKeys2.APP_KEY)
+                    .y(ConfigKeys2.APP_KEY).setAppVersion(ConfigKeys2.APP_VERSION)
+                    .setServerPath(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setMapChannel(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setChannel(ChannelReader.getChannel(AppHelper.getApplication()))
                     .h(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .i(100).g(BuildConfig.AD_CONFIG)
-                    .e(AppHelper.getApplication().getResources().getString(R.string.app_name)).Y0("")
+                    .setAppName(AppHelper.getApplication().getResources().getString(R.string.app_name)).Y0("")
                     //登录
-                    .O(() -> {
+                    .setLoginCallback(() -> {
                         AccountLoginManager.getInstance().login(StringDecoder.decode(new byte[]{}, new byte[]{}), AppHelper.getApplication(), null);
                     })
                     .S0(ConfigKeys2.TITLE)
                     .T0(ConfigKeys2.SUBTITLE)
-                    .e1(ConfigKeys2.WECHAT_APP_ID)
+                    .setWxAppId(ConfigKeys2.WECHAT_APP_ID)
                     //通用的参数
-                    .D0(() -> {
+                    .setCommonParamsProvider(() -> {
                         return NetRequestHelper.buildCommonParams(AppHelper.getApplication(), false,
                                 !RestrictedMode.getInstance().isRestricted());
-                    }).z(null)
+                    }).setCdidCallback(null)
                     .o0(AppHelper.getApplication().getResources().getString(R.string.app_name))
-                    .r(false)
-                    .O0(ConfigKeys2.PRIVACY_URL)
-                    .h0(ConfigKeys2.USER_AGREEMENT_URL)
+                    .setReportDisabled(false)
+                    .setPrivacyUrl(ConfigKeys2.PRIVACY_URL)
+                    .setUserAgreementUrl(ConfigKeys2.USER_AGREEMENT_URL)
                     .i0(ConfigKeys2.ABOUT_URL)
                     .U(ConfigKeys2.FEEDBACK_URL)
                     .d0(ConfigKeys2.SERVICE_URL)
@@ -196,21 +196,21 @@ public class MainAppInitializer extends UmengInitializer {
                     .f(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .I0(ConfigKeys2.REDIRECT_URL)
                     .J0(ConfigKeys2.CALLBACK_URL)
-                    .b0(MainActivity.class)
-                    .X(ADSdkPageLaunchChecker.class)
+                    .setMainActivityClass(MainActivity.class)
+                    .setRunInterceptorClass(ADSdkPageLaunchChecker.class)
                     .E0(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .W0(DebugFlags.isDebug())
-                    .l0(true)
-                    .N0(AdStatistics.class)
+                    .setLogEnabled(DebugFlags.isDebug())
+                    .setInstallTrackEnabled(true)
+                    .setThirdPartyStatisticsClass(AdStatistics.class)
                     .K0(ChannelFilter.isPermitted())
                     .z0(ChannelFilter.isVendorDevice() ? 1 : 0)
                     .y0(0)
                     .v0(ChannelFilter.getWhitelist())
-                    .A(new SceneAdHelper())
-                    .h1(ChannelFilter.getChannelTag(AppHelper.getApplication()))
-                    .L(ChannelFilter.getSourceList())
+                    .setActivateTask(new SceneAdHelper())
+                    .setChannelTag(ChannelFilter.getChannelTag(AppHelper.getApplication()))
+                    .setSourceList(ChannelFilter.getSourceList())
                     .i1(ChannelFilter.getTag())
-                    .q();
+                    .build();
         }
 
         return adConfig;

@@ -13,7 +13,7 @@ import unnamed.CdidCallback;
 import unnamed.RunInterceptor;
 
 /**
- * The ad core's configuration as the app set it up ({@link w} builds it); the one in force is
+ * The ad core's configuration as the app set it up ({@link SdkConfigBuilder} builds it); the one in force is
  * {@link #getInstance()}.
  */
 public class SdkConfig {

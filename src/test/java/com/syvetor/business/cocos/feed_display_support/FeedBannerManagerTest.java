@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.syvetor.business.net.ServerIpStore;
 import com.syvetor.business.view.FeedAdContainerView;
-import com.telmeno.core.adcore.core.w;
+import com.telmeno.core.adcore.core.SdkConfigBuilder;
 import com.telmeno.core.adcore.core.x;
 
 import org.json.JSONObject;
@@ -43,7 +43,7 @@ public class FeedBannerManagerTest {
         AppServer.start();
         DebugFlags.setDebug(true);
         ServerIpStore.getInstance().setIp(AppServer.baseUrl());
-        x.W0(RuntimeEnvironment.getApplication(), w.O().q());
+        x.W0(RuntimeEnvironment.getApplication(), SdkConfigBuilder.create().build());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FeedAdContainerView containerView = new FeedAdContainerView(activity);
         activity.setContentView(containerView);

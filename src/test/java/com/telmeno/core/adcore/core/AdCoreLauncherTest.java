@@ -54,7 +54,7 @@ public class AdCoreLauncherTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        AdCoreLauncher.start(app, w.O().t("store").A((bean, cb) -> cb.onResult(bean.attributionCount == 1)).q());
+        AdCoreLauncher.start(app, SdkConfigBuilder.create().setChannel("store").setActivateTask((bean, cb) -> cb.onResult(bean.attributionCount == 1)).build());
     }
 
     @Test

@@ -13,299 +13,299 @@ import unnamed.CdidCallback;
 import unnamed.RunInterceptor;
 
 /**
- * Builds the ad core's {@link SdkConfig}: {@code w.O()}, one setter per value, {@code q()}.
+ * Builds the ad core's {@link SdkConfig}: {@code SdkConfigBuilder.create()}, one setter per value, {@code build()}.
  * Values whose use in the ad core is not known are kept under their setter's name.
  */
-public class w extends SdkConfig {
+public class SdkConfigBuilder extends SdkConfig {
 
     private final Map<String, Object> values = new HashMap<>();
 
-    public static w O() {
-        return new w();
+    public static SdkConfigBuilder create() {
+        return new SdkConfigBuilder();
     }
 
     /** Finishes the config. */
-    public w q() {
+    public SdkConfigBuilder build() {
         return this;
     }
 
 
-    public w S(boolean value) {
+    public SdkConfigBuilder setDebug(boolean value) {
         this.debug = value;
         return this;
     }
 
-    public w n0(int value) {
+    public SdkConfigBuilder setEnvFlag(int value) {
         this.envFlag = value;
         return this;
     }
 
-    public w g1(String value) {
+    public SdkConfigBuilder setAppId(String value) {
         this.appId = value;
         return this;
     }
 
-    public w N(String value) {
+    public SdkConfigBuilder N(String value) {
         values.put("N", value);
         return this;
     }
 
-    public w v(String value) {
+    public SdkConfigBuilder setAppKey(String value) {
         this.appKey = value;
         return this;
     }
 
-    public w y(String value) {
+    public SdkConfigBuilder y(String value) {
         values.put("y", value);
         return this;
     }
 
-    public w T(String value) {
+    public SdkConfigBuilder setAppVersion(String value) {
         this.appVersion = value;
         return this;
     }
 
-    public w F0(String value) {
+    public SdkConfigBuilder setServerPath(String value) {
         this.serverPath = value;
         return this;
     }
 
-    public w u0(String value) {
+    public SdkConfigBuilder setMapChannel(String value) {
         this.mapChannel = value;
         return this;
     }
 
-    public w t(String value) {
+    public SdkConfigBuilder setChannel(String value) {
         this.channel = value;
         return this;
     }
 
-    public w h(String value) {
+    public SdkConfigBuilder h(String value) {
         values.put("h", value);
         return this;
     }
 
-    public w i(int value) {
+    public SdkConfigBuilder i(int value) {
         values.put("i", value);
         return this;
     }
 
-    public w g(String value) {
+    public SdkConfigBuilder g(String value) {
         values.put("g", value);
         return this;
     }
 
-    public w e(String value) {
+    public SdkConfigBuilder setAppName(String value) {
         this.appName = value;
         return this;
     }
 
-    public w Y0(String value) {
+    public SdkConfigBuilder Y0(String value) {
         values.put("Y0", value);
         return this;
     }
 
-    public w O(Runnable value) {
+    public SdkConfigBuilder setLoginCallback(Runnable value) {
         this.loginCallback = value;
         return this;
     }
 
-    public w S0(String value) {
+    public SdkConfigBuilder S0(String value) {
         values.put("S0", value);
         return this;
     }
 
-    public w T0(String value) {
+    public SdkConfigBuilder T0(String value) {
         values.put("T0", value);
         return this;
     }
 
-    public w e1(String value) {
+    public SdkConfigBuilder setWxAppId(String value) {
         this.wxAppId = value;
         return this;
     }
 
-    public w D0(CommonParamsProvider value) {
+    public SdkConfigBuilder setCommonParamsProvider(CommonParamsProvider value) {
         this.commonParamsProvider = value;
         return this;
     }
 
-    public w z(CdidCallback value) {
+    public SdkConfigBuilder setCdidCallback(CdidCallback value) {
         this.cdidCallback = value;
         return this;
     }
 
-    public w o0(String value) {
+    public SdkConfigBuilder o0(String value) {
         values.put("o0", value);
         return this;
     }
 
-    public w r(boolean value) {
+    public SdkConfigBuilder setReportDisabled(boolean value) {
         this.reportDisabled = value;
         return this;
     }
 
-    public w O0(String value) {
+    public SdkConfigBuilder setPrivacyUrl(String value) {
         this.privacyUrl = value;
         return this;
     }
 
-    public w h0(String value) {
+    public SdkConfigBuilder setUserAgreementUrl(String value) {
         this.userAgreementUrl = value;
         return this;
     }
 
-    public w i0(String value) {
+    public SdkConfigBuilder i0(String value) {
         values.put("i0", value);
         return this;
     }
 
-    public w U(String value) {
+    public SdkConfigBuilder U(String value) {
         values.put("U", value);
         return this;
     }
 
-    public w d0(String value) {
+    public SdkConfigBuilder d0(String value) {
         values.put("d0", value);
         return this;
     }
 
-    public w e0(String value) {
+    public SdkConfigBuilder e0(String value) {
         values.put("e0", value);
         return this;
     }
 
-    public w q0(String value) {
+    public SdkConfigBuilder q0(String value) {
         values.put("q0", value);
         return this;
     }
 
-    public w P(String value) {
+    public SdkConfigBuilder P(String value) {
         values.put("P", value);
         return this;
     }
 
-    public w I0(String value) {
+    public SdkConfigBuilder I0(String value) {
         values.put("I0", value);
         return this;
     }
 
-    public w J0(String value) {
+    public SdkConfigBuilder J0(String value) {
         values.put("J0", value);
         return this;
     }
 
-    public w a1(String value) {
+    public SdkConfigBuilder a1(String value) {
         values.put("a1", value);
         return this;
     }
 
-    public w b1(String value) {
+    public SdkConfigBuilder b1(String value) {
         values.put("b1", value);
         return this;
     }
 
-    public w d1(String value) {
+    public SdkConfigBuilder d1(String value) {
         values.put("d1", value);
         return this;
     }
 
-    public w c1(String value) {
+    public SdkConfigBuilder c1(String value) {
         values.put("c1", value);
         return this;
     }
 
-    public w p(String value) {
+    public SdkConfigBuilder p(String value) {
         values.put("p", value);
         return this;
     }
 
-    public w m(int value) {
+    public SdkConfigBuilder m(int value) {
         values.put("m", value);
         return this;
     }
 
-    public w U0(String value) {
+    public SdkConfigBuilder U0(String value) {
         values.put("U0", value);
         return this;
     }
 
-    public w V0(String value) {
+    public SdkConfigBuilder V0(String value) {
         values.put("V0", value);
         return this;
     }
 
-    public w f(String value) {
+    public SdkConfigBuilder f(String value) {
         values.put("f", value);
         return this;
     }
 
-    public w b0(Class<? extends Activity> value) {
+    public SdkConfigBuilder setMainActivityClass(Class<? extends Activity> value) {
         this.mainActivityClass = value;
         return this;
     }
 
-    public w X(Class<? extends RunInterceptor> value) {
+    public SdkConfigBuilder setRunInterceptorClass(Class<? extends RunInterceptor> value) {
         this.runInterceptorClass = value;
         return this;
     }
 
-    public w E0(String value) {
+    public SdkConfigBuilder E0(String value) {
         values.put("E0", value);
         return this;
     }
 
-    public w W0(boolean value) {
+    public SdkConfigBuilder setLogEnabled(boolean value) {
         this.logEnabled = value;
         return this;
     }
 
-    public w l0(boolean value) {
+    public SdkConfigBuilder setInstallTrackEnabled(boolean value) {
         this.installTrackEnabled = value;
         return this;
     }
 
-    public w N0(Class<? extends IThirdPartyStatistics> value) {
+    public SdkConfigBuilder setThirdPartyStatisticsClass(Class<? extends IThirdPartyStatistics> value) {
         this.thirdPartyStatisticsClass = value;
         return this;
     }
 
-    public w K0(boolean value) {
+    public SdkConfigBuilder K0(boolean value) {
         values.put("K0", value);
         return this;
     }
 
-    public w z0(int value) {
+    public SdkConfigBuilder z0(int value) {
         values.put("z0", value);
         return this;
     }
 
-    public w y0(int value) {
+    public SdkConfigBuilder y0(int value) {
         values.put("y0", value);
         return this;
     }
 
-    public w v0(List<String> value) {
+    public SdkConfigBuilder v0(List<String> value) {
         values.put("v0", value);
         return this;
     }
 
-    public w A(ActivateTask value) {
+    public SdkConfigBuilder setActivateTask(ActivateTask value) {
         this.activateTask = value;
         return this;
     }
 
-    public w h1(String value) {
+    public SdkConfigBuilder setChannelTag(String value) {
         this.channelTag = value;
         return this;
     }
 
-    public w L(List<String> value) {
+    public SdkConfigBuilder setSourceList(List<String> value) {
         this.sourceList = value;
         return this;
     }
 
-    public w i1(String value) {
+    public SdkConfigBuilder i1(String value) {
         values.put("i1", value);
         return this;
     }
