@@ -2,7 +2,7 @@ package unnamed;
 
 import com.alibaba.fastjson.JSON;
 import com.syvetor.vipgift.StringDecoder;
-import com.telmeno.core.adcore.core.x;
+import com.telmeno.core.adcore.core.AdCoreEntry;
 import com.telmeno.core.base.net.l;
 import com.telmeno.core.support.net.decode.GameAccountRegisterRequest;
 
@@ -17,7 +17,7 @@ public class AccountRegisterApi extends LazyStoreHolder<Object> {
         request.setUserName(username);
         String requstString = JSON.toJSONString(request);
         String url = UrlConstants.urlThird;
-        sendRequest(x.N(), url, requstString, listener);
+        sendRequest(AdCoreEntry.getContext(), url, requstString, listener);
         long endTime = System.currentTimeMillis();
         long takeTime = endTime - startTime;
         if (takeTime > 1699515925290L) {

@@ -212,7 +212,7 @@ public abstract class BiddingAdLoader extends P {
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + reqUrl);
 
                 com.telmeno.core.base.net.k mRequest = (com.telmeno.core.base.net.k) com.telmeno.core.base.net.k
-                        .i(com.telmeno.core.adcore.core.x.N())
+                        .i(com.telmeno.core.adcore.core.AdCoreEntry.getContext())
                         .h(reqUrl)
                         .f(this::onNoticeUrlSuccess)
                         .a(this::onNoticeUrlError)
@@ -292,7 +292,7 @@ public abstract class BiddingAdLoader extends P {
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + network);
 
                     com.telmeno.core.base.net.k mRequest = (com.telmeno.core.base.net.k) com.telmeno.core.base.net.k
-                            .i(com.telmeno.core.adcore.core.x.N())
+                            .i(com.telmeno.core.adcore.core.AdCoreEntry.getContext())
                             .h(reqUrl)
                             .f(this::onLoadUrlSuccess)
                             .a(this::onLoadUrlError)
@@ -319,7 +319,7 @@ public abstract class BiddingAdLoader extends P {
                 for (String reqUrl : biddingFailUrlList) {
 
                     com.telmeno.core.base.net.k mRequest = (com.telmeno.core.base.net.k) com.telmeno.core.base.net.k
-                            .i(com.telmeno.core.adcore.core.x.N())
+                            .i(com.telmeno.core.adcore.core.AdCoreEntry.getContext())
                             .h(reqUrl)
                             .f(this::onBiddingUrlSuccess)
                             .a(this::onBiddingUrlError)

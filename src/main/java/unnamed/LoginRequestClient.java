@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.alibaba.fastjson.JSON;
-import com.telmeno.core.adcore.core.x;
+import com.telmeno.core.adcore.core.AdCoreEntry;
 import com.telmeno.core.base.net.l;
 import com.telmeno.core.support.net.decode.GameAccountLoginResponse;
 
@@ -23,7 +23,7 @@ public class LoginRequestClient extends LazyStoreHolder<GameAccountLoginResponse
             JSONObject body = new JSONObject();
             body.put("userName", username);
             body.put(key, secret);
-            sendRequest(x.N(), url, body.toString(), listener);
+            sendRequest(AdCoreEntry.getContext(), url, body.toString(), listener);
         } catch (Exception e) {
             listener.onFail(e.getMessage());
         }

@@ -182,7 +182,7 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
         long overheadCategory_currentTimeMillis = System.currentTimeMillis();
         if (winNoticeUrl != null && property == 5 && biddingMode == 1) {
             winNoticeUrl = winNoticeUrl.replace(PLACEHOLDER_PRICE, winPrice == 0 ? "" : String.valueOf(winPrice));
-            com.telmeno.core.base.net.k.i(com.telmeno.core.adcore.core.x.N()).h(winNoticeUrl).f(s -> {
+            com.telmeno.core.base.net.k.i(com.telmeno.core.adcore.core.AdCoreEntry.getContext()).h(winNoticeUrl).f(s -> {
                 logBidResponse(s);
             }).a(volleyError -> {
                 logBidError(volleyError);
@@ -396,7 +396,7 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
                     .replace(PLACEHOLDER_REQUEST_ID, ecpmStr)
                     .replace(PLACEHOLDER_STATUS, String.valueOf(statusCode));
             AppLog.logDebug(AD_LOG_TAG + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + lossNoticeUrl);
-            com.telmeno.core.base.net.k.i(com.telmeno.core.adcore.core.x.N()).h(lossNoticeUrl).f(s -> {
+            com.telmeno.core.base.net.k.i(com.telmeno.core.adcore.core.AdCoreEntry.getContext()).h(lossNoticeUrl).f(s -> {
                 logUrlResponse(s);
             }).a(volleyError -> {
                 logUrlError(volleyError);
@@ -469,7 +469,7 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
                 advertiserJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appStoreInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
                 advertiserJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appStoreInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
             }
-            if (com.telmeno.core.adcore.core.x.y0()) {
+            if (com.telmeno.core.adcore.core.AdCoreEntry.isDebug()) {
                 AppLog.logInfo(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + ((advertiserJson != null) ? advertiserJson.toString() : StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
 

@@ -12,7 +12,7 @@ import com.syvetor.business.utils.AnalyticsUtils;
 import com.syvetor.business.utils.AppHelper;
 import com.syvetor.business.utils.PreferencesHelper;
 import com.syvetor.vipgift.StringDecoder;
-import com.telmeno.core.adcore.core.x;
+import com.telmeno.core.adcore.core.AdCoreEntry;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.greenrobot.eventbus.EventBus;
@@ -52,7 +52,7 @@ public class UserAccountManager {
 
     private void clearUserData(){
         AnalyticsUtils.init();
-        x.D1("");
+        AdCoreEntry.setUserId("");
     }
 
     public synchronized static void releaseInstance() {

@@ -11,7 +11,7 @@ import com.syvetor.business.net.ServerIpStore;
 import com.telmeno.core.adcore.core.AdWorker;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.SdkConfigBuilder;
-import com.telmeno.core.adcore.core.x;
+import com.telmeno.core.adcore.core.AdCoreEntry;
 import com.telmeno.core.base.common.ad.SceneAdRequest;
 
 import org.junit.Before;
@@ -41,7 +41,7 @@ public class AdKindsTest {
         AppServer.start();
         DebugFlags.setDebug(true);
         ServerIpStore.getInstance().setIp(AppServer.baseUrl());
-        x.W0(RuntimeEnvironment.getApplication(), SdkConfigBuilder.create().build());
+        AdCoreEntry.preInit(RuntimeEnvironment.getApplication(), SdkConfigBuilder.create().build());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);

@@ -12,7 +12,7 @@ import com.telmeno.core.adcore.core.AdWorker;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.core.SdkConfigBuilder;
-import com.telmeno.core.adcore.core.x;
+import com.telmeno.core.adcore.core.AdCoreEntry;
 import com.telmeno.core.base.common.ad.SceneAdRequest;
 import com.baidu.mobads.sdk.api.BaiduNativeManager;
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -68,7 +68,7 @@ public class AdNetworkLoadersTest {
         AppServer.start();
         DebugFlags.setDebug(true);
         ServerIpStore.getInstance().setIp(AppServer.baseUrl());
-        x.W0(RuntimeEnvironment.getApplication(), SdkConfigBuilder.create().build());
+        AdCoreEntry.preInit(RuntimeEnvironment.getApplication(), SdkConfigBuilder.create().build());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);

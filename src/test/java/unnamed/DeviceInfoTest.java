@@ -10,7 +10,7 @@ import android.content.Context;
 import android.os.PowerManager;
 
 import com.telmeno.core.adcore.core.SdkConfigBuilder;
-import com.telmeno.core.adcore.core.x;
+import com.telmeno.core.adcore.core.AdCoreEntry;
 import com.android.volley.Response;
 import com.telmeno.core.base.beans.wx.WxUserLoginResult;
 import com.telmeno.core.base.services.IUserService;
@@ -51,7 +51,7 @@ public class DeviceInfoTest {
 
     @Test
     public void aSavedDeviceIdIsHandedOutForSevenDays() {
-        x.W0(app, SdkConfigBuilder.create().build());
+        AdCoreEntry.preInit(app, SdkConfigBuilder.create().build());
         ServiceManager.registerService(IUserService.class, new NoUser());
         DeviceIdStore.saveId("td-black-box");
         List<String> ids = new ArrayList<>();

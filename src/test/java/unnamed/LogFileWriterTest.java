@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import com.telmeno.core.adcore.core.SdkConfigBuilder;
-import com.telmeno.core.adcore.core.x;
+import com.telmeno.core.adcore.core.AdCoreEntry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ public class LogFileWriterTest {
     @Test
     public void linesAreAppendedToTheNamedFile() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        x.W0(app, SdkConfigBuilder.create().build());
+        AdCoreEntry.preInit(app, SdkConfigBuilder.create().build());
         LogFileWriter writer = AppLog.create("report.log");
         // the folder name is a hidden string ("")
         File file = new File(app.getExternalFilesDir(""), "report.log");

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import com.telmeno.core.adcore.core.SdkConfigBuilder;
-import com.telmeno.core.adcore.core.x;
+import com.telmeno.core.adcore.core.AdCoreEntry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ public class RepeatingTimerTest {
     @Test
     public void firstIntervalOnlyOnceThenEveryDelayUntilStopped() {
         Application app = RuntimeEnvironment.getApplication();
-        x.W0(app, SdkConfigBuilder.create().build());
+        AdCoreEntry.preInit(app, SdkConfigBuilder.create().build());
         AtomicInteger runs = new AtomicInteger();
         RepeatingTimer first = new RepeatingTimer();
         first.schedule(runs::incrementAndGet, 60_000, 10_000);

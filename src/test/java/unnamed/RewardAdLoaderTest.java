@@ -8,7 +8,7 @@ import android.app.Application;
 
 import com.syvetor.business.net.ServerIpStore;
 import com.telmeno.core.adcore.core.SdkConfigBuilder;
-import com.telmeno.core.adcore.core.x;
+import com.telmeno.core.adcore.core.AdCoreEntry;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -51,7 +51,7 @@ public class RewardAdLoaderTest {
         AppServer.start();
         DebugFlags.setDebug(true);
         ServerIpStore.getInstance().setIp(AppServer.baseUrl());
-        x.W0(app, SdkConfigBuilder.create().build());
+        AdCoreEntry.preInit(app, SdkConfigBuilder.create().build());
         EventBus.getDefault().register(this);
     }
 

@@ -8,7 +8,7 @@ import android.app.Application;
 import com.syvetor.business.net.ServerIpStore;
 import com.telmeno.core.adcore.ad.controller.StatisticsController;
 import com.telmeno.core.adcore.core.SdkConfigBuilder;
-import com.telmeno.core.adcore.core.x;
+import com.telmeno.core.adcore.core.AdCoreEntry;
 import com.telmeno.core.base.net.RequestQueueHolder;
 import com.telmeno.core.statistics.cache.repository.StatDatabaseManager;
 
@@ -43,7 +43,7 @@ public class StatCacheTest {
         AppServer.start();
         DebugFlags.setDebug(true);
         ServerIpStore.getInstance().setIp(AppServer.baseUrl());
-        x.W0(app, SdkConfigBuilder.create().setDebug(true).build());
+        AdCoreEntry.preInit(app, SdkConfigBuilder.create().setDebug(true).build());
         StatisticsController.getInstance(app);
         query(() -> {
             StatDatabaseManager.getStatDao().reset();

@@ -16,7 +16,7 @@ import com.syvetor.business.utils.DeviceUtils;
 import com.syvetor.business.utils.MediaPropertyStore;
 import com.syvetor.vipgift.StringDecoder;
 import com.telmeno.core.adcore.core.MdidInfo;
-import com.telmeno.core.adcore.core.x;
+import com.telmeno.core.adcore.core.AdCoreEntry;
 import com.telmeno.core.encode.AESUtils;
 
 import org.json.JSONException;
@@ -183,7 +183,7 @@ public class NetRequestHelper {
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoHelper.getAppExtraInfo(context));
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoHelper.getHardwareExtraInfo(context));
-                MdidInfo mdidInfo = x.X();
+                MdidInfo mdidInfo = AdCoreEntry.getCommonParams();
                 if (mdidInfo != null) {
                     if (mdidInfo.getOaid() != null) {
                         try {

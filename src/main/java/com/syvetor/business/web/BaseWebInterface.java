@@ -1001,7 +1001,7 @@ public class BaseWebInterface implements ICocosBridgeHandle {
 
   @JavascriptInterface
   public void logout(JSONObject args) {
-    com.telmeno.core.adcore.core.x.R0( getContainer().getActivity());
+    com.telmeno.core.adcore.core.AdCoreEntry.logout( getContainer().getActivity());
   }
 
   @JavascriptInterface
@@ -1254,7 +1254,7 @@ public class BaseWebInterface implements ICocosBridgeHandle {
 
   @JavascriptInterface
   public void launchSceneSdkPage(JSONObject jsonObject) throws JSONException {
-    com.telmeno.core.adcore.core.x.I0(mContext, jsonObject.toString());
+    com.telmeno.core.adcore.core.AdCoreEntry.launch(mContext, jsonObject.toString());
   }
 
   @JavascriptInterface
@@ -1346,7 +1346,7 @@ public class BaseWebInterface implements ICocosBridgeHandle {
   public void setSceneSdkStartFrom(JSONObject args) throws JSONException {
       String from = args.optString(StringDecoder.a(new byte[]{}, new byte[]{}));
 
-      com.telmeno.core.adcore.core.x.o1(from);
+      com.telmeno.core.adcore.core.AdCoreEntry.setStartFrom(from);
   }
 
     @JavascriptInterface

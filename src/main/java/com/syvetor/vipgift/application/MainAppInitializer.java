@@ -137,8 +137,8 @@ public class MainAppInitializer extends UmengInitializer {
         }
 
 
-        com.telmeno.core.adcore.core.x.F(AppHelper.getApplication(), false);
-        com.telmeno.core.adcore.core.x.r0(AppHelper.getApplication(), buildAdConfig());
+        com.telmeno.core.adcore.core.AdCoreEntry.setApplication(AppHelper.getApplication(), false);
+        com.telmeno.core.adcore.core.AdCoreEntry.init(AppHelper.getApplication(), buildAdConfig());
 
         AntiAddictionAPI.getInstance().init(AppHelper.getApplication());
         ADSdkPageLaunchChecker launchChecker = new ADSdkPageLaunchChecker();
@@ -292,19 +292,19 @@ public class MainAppInitializer extends UmengInitializer {
     }
 
     private void initAdAndTracking() {
-        com.telmeno.core.adcore.core.x.F(application, true);
-        com.telmeno.core.adcore.core.x.W0(application, buildAdConfig());
+        com.telmeno.core.adcore.core.AdCoreEntry.setApplication(application, true);
+        com.telmeno.core.adcore.core.AdCoreEntry.preInit(application, buildAdConfig());
         //神策
         try {
             JSONObject commObject = new JSONObject();
-            commObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.telmeno.core.adcore.core.x.e0());
-            commObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.telmeno.core.adcore.core.x.f0());
+            commObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.telmeno.core.adcore.core.AdCoreEntry.getSdkVersionName());
+            commObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), com.telmeno.core.adcore.core.AdCoreEntry.getSdkVersionCode());
             SensorsDataAPI.sharedInstance().registerSuperProperties(commObject);
         } catch (JSONException e) {
         }
 
         if (DebugFlags.isDebug()) {
-            com.telmeno.core.adcore.core.x.E(NetRequestHelper.getDeviceId(application));
+            com.telmeno.core.adcore.core.AdCoreEntry.setTestDeviceId(NetRequestHelper.getDeviceId(application));
         }
     }
 }

@@ -10,7 +10,7 @@ import android.content.Intent;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.vipgift.application.RouteTable;
 import com.telmeno.core.adcore.core.SdkConfigBuilder;
-import com.telmeno.core.adcore.core.x;
+import com.telmeno.core.adcore.core.AdCoreEntry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +34,7 @@ public class SenceAdLaunchActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         RouteTable.register();
         ARouter.init(app);
-        x.W0(app, SdkConfigBuilder.create().setMainActivityClass(MainTarget.class));
+        AdCoreEntry.preInit(app, SdkConfigBuilder.create().setMainActivityClass(MainTarget.class));
         // type and param come under one hidden key (""); the launch reads the parameter's flags
         // under "" too, so {"": true} asks for the main screen
         Intent intent = new Intent(app, SenceAdLaunchActivity.class).putExtra("", "{\"\":true}");

@@ -54,7 +54,7 @@ public class SensorsMustangADTest {
         AppServer.start();
         DebugFlags.setDebug(true);
         ServerIpStore.getInstance().setIp(AppServer.baseUrl());
-        com.telmeno.core.adcore.core.x.W0(app, com.telmeno.core.adcore.core.SdkConfigBuilder.create().build());
+        com.telmeno.core.adcore.core.AdCoreEntry.preInit(app, com.telmeno.core.adcore.core.SdkConfigBuilder.create().build());
         AdWorker.registerLoaderFactory("INSTANT", InstantLoader::new);
         AdWorker.registerLoaderFactory("REWARD", (context, source, item, listener, params, id) -> {
             item.setAdPositionType(AdSourceType.REWARD_VIDEO.type);

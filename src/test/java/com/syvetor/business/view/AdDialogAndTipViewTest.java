@@ -19,7 +19,7 @@ import com.syvetor.vipgift.application.RouteTable;
 import com.syvetor.web.CommonWebViewActivity;
 import com.syvetor.web.CommonWebViewFragment;
 import com.telmeno.core.adcore.core.SdkConfigBuilder;
-import com.telmeno.core.adcore.core.x;
+import com.telmeno.core.adcore.core.AdCoreEntry;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -56,7 +56,7 @@ public class AdDialogAndTipViewTest {
         ARouter.init(app);
         DebugFlags.setDebug(true);
         ServerIpStore.getInstance().setIp(AppServer.baseUrl());
-        x.W0(app, SdkConfigBuilder.create().build());
+        AdCoreEntry.preInit(app, SdkConfigBuilder.create().build());
         Intent intent = new Intent(app, CommonWebViewActivity.class)
                 .putExtra(CommonWebViewFragment.KEY_URL, AppServer.baseUrl() + "web/bridge")
                 .putExtra(CommonWebViewFragment.KEY_TITLE, "Ads");

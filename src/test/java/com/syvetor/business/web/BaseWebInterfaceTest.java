@@ -22,7 +22,7 @@ import com.syvetor.web.CommonWebViewActivity;
 import com.syvetor.web.CommonWebViewFragment;
 import com.syvetor.web.R;
 import com.telmeno.core.adcore.core.SdkConfigBuilder;
-import com.telmeno.core.adcore.core.x;
+import com.telmeno.core.adcore.core.AdCoreEntry;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -151,7 +151,7 @@ public class BaseWebInterfaceTest {
     @Test
     public void adLoadsAndShowsWithItsStatusEvents() throws Exception {
         useServerStandIn();
-        x.W0(app, SdkConfigBuilder.create().build());
+        AdCoreEntry.preInit(app, SdkConfigBuilder.create().build());
         JSONObject position = new JSONObject().put("", "baidu-1");
         PageBridge.callAsync(page, "loadAdSdk", position, "cbAd");
         PageBridge.waitFor(() -> !PageBridge.answers(page, "cbAd").isEmpty());

@@ -40,7 +40,7 @@ import unnamed.WeixinLoginCallback;
 /**
  * The ad core as the app reaches it: its application and config, the ids it sends, the launch
  * record, the privacy agreement and the device activation. {@link AdSdk} and {@link AdCoreSdk} are
- * this same class. {@link x} starts it.
+ * this same class. {@link AdCoreEntry} starts it.
  */
 public class AdCoreLauncher {
 
@@ -80,7 +80,7 @@ public class AdCoreLauncher {
         }
     }
 
-    /** The running ad core, null before {@link x} started it. */
+    /** The running ad core, null before {@link AdCoreEntry} started it. */
     public static AdCoreLauncher getInstance() {
         return instance;
     }

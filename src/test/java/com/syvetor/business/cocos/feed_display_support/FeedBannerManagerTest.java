@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.syvetor.business.net.ServerIpStore;
 import com.syvetor.business.view.FeedAdContainerView;
 import com.telmeno.core.adcore.core.SdkConfigBuilder;
-import com.telmeno.core.adcore.core.x;
+import com.telmeno.core.adcore.core.AdCoreEntry;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -43,7 +43,7 @@ public class FeedBannerManagerTest {
         AppServer.start();
         DebugFlags.setDebug(true);
         ServerIpStore.getInstance().setIp(AppServer.baseUrl());
-        x.W0(RuntimeEnvironment.getApplication(), SdkConfigBuilder.create().build());
+        AdCoreEntry.preInit(RuntimeEnvironment.getApplication(), SdkConfigBuilder.create().build());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FeedAdContainerView containerView = new FeedAdContainerView(activity);
         activity.setContentView(containerView);

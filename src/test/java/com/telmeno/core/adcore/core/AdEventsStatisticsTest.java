@@ -63,7 +63,7 @@ public class AdEventsStatisticsTest {
         AppServer.start();
         DebugFlags.setDebug(true);
         ServerIpStore.getInstance().setIp(AppServer.baseUrl());
-        x.W0(app, SdkConfigBuilder.create().setThirdPartyStatisticsClass(Plugin.class).build());
+        AdCoreEntry.preInit(app, SdkConfigBuilder.create().setThirdPartyStatisticsClass(Plugin.class).build());
         StatisticsController.getInstance(app);
         int before = cached();
         Plugin.events.clear();

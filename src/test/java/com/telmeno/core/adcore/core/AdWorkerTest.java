@@ -85,7 +85,7 @@ public class AdWorkerTest {
         AppServer.start();
         DebugFlags.setDebug(true);
         ServerIpStore.getInstance().setIp(AppServer.baseUrl());
-        x.W0(RuntimeEnvironment.getApplication(), SdkConfigBuilder.create().build());
+        AdCoreEntry.preInit(RuntimeEnvironment.getApplication(), SdkConfigBuilder.create().build());
         AdWorker.registerLoaderFactory("TEST", TestLoader::new);
     }
 

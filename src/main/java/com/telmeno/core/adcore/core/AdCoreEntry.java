@@ -19,25 +19,25 @@ import org.json.JSONObject;
 /**
  * Static entry points of the ad core the app calls.
  */
-public final class x {
+public final class AdCoreEntry {
 
     public static final int SDK_VERSION_CODE = 100;
     static final String SCENE_AD_LAUNCH = "/business/scenead/SceneADLaunch";
 
-    private x() {
+    private AdCoreEntry() {
     }
 
     /**
      * Sets the application; {@code restricted} true before the privacy agreement, when the ad core
      * reads no device ids.
      */
-    public static void F(Application application, boolean restricted) {
+    public static void setApplication(Application application, boolean restricted) {
         AdCoreLauncher.attach(application);
         com.telmeno.core.deviceActivate.RestrictedMode.getInstance().setRestricted(restricted);
     }
 
     /** Starts the ad core before the privacy agreement: config and services only. */
-    public static void W0(Application application, SdkConfig config) {
+    public static void preInit(Application application, SdkConfig config) {
         AdCoreLauncher.start(application, config);
         SceneAdServices services = new SceneAdServices();
         ServiceManager.registerService(IModuleSceneAdService.class, services);
@@ -48,8 +48,8 @@ public final class x {
     }
 
     /** Starts the ad core after the privacy agreement. */
-    public static void r0(Application application, SdkConfig config) {
-        W0(application, config);
+    public static void init(Application application, SdkConfig config) {
+        preInit(application, config);
         // the vendor OAID, the web view's user agent and the device id SDK
         new unnamed.IdentifierClient(application).watchOaid();
         unnamed.DeviceInfo.initUserAgent(application);
@@ -63,33 +63,33 @@ public final class x {
         unnamed.ReportScheduler.startScheduledReport();
     }
 
-    public static String e0() {
+    public static String getSdkVersionName() {
         return com.telmeno.core.standard.AdCoreVersion.getVersionName();
     }
 
-    public static int f0() {
+    public static int getSdkVersionCode() {
         return SDK_VERSION_CODE;
     }
 
     /** Debug builds: the device id the ad core reports (the app's own). */
-    public static void E(String deviceId) {
+    public static void setTestDeviceId(String deviceId) {
         AdCoreLauncher.setTestDeviceId(deviceId);
     }
 
-    public static Context N() {
+    public static Context getContext() {
         return AdCoreLauncher.getContext();
     }
 
-    public static MdidInfo X() {
+    public static MdidInfo getCommonParams() {
         return AdCoreLauncher.getCommonParams();
     }
 
-    public static boolean y0() {
+    public static boolean isDebug() {
         return AdCoreLauncher.isDebug();
     }
 
     /** Sets the signed-in user ("" when signed out). */
-    public static void D1(String userId) {
+    public static void setUserId(String userId) {
         AdCoreLauncher.setUserId(userId);
     }
 
@@ -97,7 +97,7 @@ public final class x {
      * Opens an ad core page described by a launch JSON ({"type", "param"}) through the app's
      * scene-ad launch page.
      */
-    public static void I0(Context context, String launchJson) {
+    public static void launch(Context context, String launchJson) {
         try {
             JSONObject json = new JSONObject(launchJson);
             JSONObject param = json.optJSONObject("param");
@@ -110,12 +110,12 @@ public final class x {
         }
     }
 
-    public static void o1(String from) {
+    public static void setStartFrom(String from) {
         AdCoreLauncher.setStartFrom(from);
     }
 
     /** Signs the user out of the ad core. */
-    public static void R0(Activity activity) {
+    public static void logout(Activity activity) {
         AdCoreLauncher.logout();
     }
 }
