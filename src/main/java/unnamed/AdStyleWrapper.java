@@ -2,16 +2,16 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-import com.telmeno.core.adcore.ad.view.style.h;
+import com.telmeno.core.adcore.ad.view.style.AdRender;
 
 /**
  * A render that passes the native ad on to the style it wraps; subclasses add to what it does.
  */
-public class AdStyleWrapper implements h {
+public class AdStyleWrapper implements AdRender {
 
-    private final h render;
+    private final AdRender render;
 
-    public AdStyleWrapper(h render) {
+    public AdStyleWrapper(AdRender render) {
         this.render = render;
     }
 

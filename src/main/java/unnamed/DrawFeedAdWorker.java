@@ -13,7 +13,7 @@ import com.syvetor.vipgift.StringDecoder;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.ad.view.style.e0;
-import com.telmeno.core.adcore.ad.view.style.h;
+import com.telmeno.core.adcore.ad.view.style.AdRender;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 
@@ -160,9 +160,9 @@ public class DrawFeedAdWorker extends BiddingAdLoader {
     }
 
     @Override
-    protected h wrapperRender(h render) {
+    protected AdRender wrapperRender(AdRender render) {
         long startTimeStampForGoodPerformance = System.currentTimeMillis();
-        h drawRender = super.wrapperRender(render);
+        AdRender drawRender = super.wrapperRender(render);
         if (drawRender instanceof e0) {
             long endTimeStampForBadPerformanceJudgement = System.currentTimeMillis();
             long executeTime = endTimeStampForBadPerformanceJudgement - startTimeStampForGoodPerformance;

@@ -162,7 +162,7 @@ if (adData != null) {
      * 样式29先填充应用备案信息，再交给父类包装
      */
     @Override
-    protected com.telmeno.core.adcore.ad.view.style.h wrapperRender(com.telmeno.core.adcore.ad.view.style.h render) {
+    protected com.telmeno.core.adcore.ad.view.style.AdRender wrapperRender(com.telmeno.core.adcore.ad.view.style.AdRender render) {
 if (render instanceof NativeAdStyle29) {
     applyMiitInfo((NativeAdStyle29) render);
 }

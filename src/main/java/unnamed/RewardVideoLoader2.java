@@ -519,7 +519,7 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
     }
 
     @Override
-    protected com.telmeno.core.adcore.ad.view.style.h wrapperRender(com.telmeno.core.adcore.ad.view.style.h render) {
+    protected com.telmeno.core.adcore.ad.view.style.AdRender wrapperRender(com.telmeno.core.adcore.ad.view.style.AdRender render) {
         long overheadCategory_currentTimeMillis = System.currentTimeMillis();
         AdStyleWrapper adStyleWrapper = new AdStyleWrapper(render);
         long overheadCategory_timeCost = System.currentTimeMillis() - overheadCategory_currentTimeMillis;

@@ -73,7 +73,7 @@ public class SigmobNativeFeedAd extends AbstractSigmobBiddingLoader {
 	}
 
 	@Override
-	protected com.telmeno.core.adcore.ad.view.style.h wrapperRender(com.telmeno.core.adcore.ad.view.style.h render) {
+	protected com.telmeno.core.adcore.ad.view.style.AdRender wrapperRender(com.telmeno.core.adcore.ad.view.style.AdRender render) {
 		long currentTimeMillis = System.currentTimeMillis();
 		long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
 		if (currentTimeMillis2 > 1699515926203L) {

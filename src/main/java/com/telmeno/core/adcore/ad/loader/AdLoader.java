@@ -16,7 +16,7 @@ import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.telmeno.core.adcore.ad.view.style.BaseAdStyle;
 import com.telmeno.core.adcore.ad.view.style.g;
-import com.telmeno.core.adcore.ad.view.style.h;
+import com.telmeno.core.adcore.ad.view.style.AdRender;
 import com.telmeno.core.adcore.core.AdCoreLauncher;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
@@ -325,7 +325,7 @@ public abstract class AdLoader {
             return;
         }
         g style = wrapperRender((g) BaseAdStyle.create(adStyle, application != null ? application : context, container));
-        h render = wrapperRender((h) style);
+        AdRender render = wrapperRender((AdRender) style);
         if (render == null) {
             showFailStat(-4, "no render");
             return;
@@ -349,13 +349,13 @@ public abstract class AdLoader {
             }
         });
         g style = wrapperRender((g) BaseAdStyle.create(adStyle, activity, container));
-        h render = wrapperRender((h) style);
+        AdRender render = wrapperRender((AdRender) style);
         nativeAdData.setAdStyle(render);
         render.render(nativeAdData);
         dialog.show();
     }
 
-    protected h wrapperRender(h render) {
+    protected AdRender wrapperRender(AdRender render) {
         return render;
     }
 

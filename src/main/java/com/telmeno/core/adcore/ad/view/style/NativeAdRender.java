@@ -1,7 +1,7 @@
 package com.telmeno.core.adcore.ad.view.style;
 
 /**
- * A render of native ads; it is the render {@link h}.
+ * A render of native ads; it is {@link AdRender}.
  */
-public interface NativeAdRender extends h {
+public interface NativeAdRender extends AdRender {
 }

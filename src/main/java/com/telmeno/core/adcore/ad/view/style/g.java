@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * A render with a call-to-action button and a close button.
  */
-public interface g extends h {
+public interface g extends AdRender {
 
     /** The call-to-action button's text view. */
     TextView c();

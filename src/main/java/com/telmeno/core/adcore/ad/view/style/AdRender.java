@@ -5,6 +5,6 @@ import unnamed.BaseAdView;
 /**
  * Renders a native ad's data (title, text, call to action, its own view) into a style's container.
  */
-public interface h extends AdViewStyle {
+public interface AdRender extends AdViewStyle {
     void render(BaseAdView<?> nativeAd);
 }
