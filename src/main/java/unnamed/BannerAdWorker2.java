@@ -46,11 +46,11 @@ public class BannerAdWorker2 extends GdtNativeAdWorker {
     }
 
     @Override
-    protected com.telmeno.core.adcore.ad.view.style.g wrapperRender(com.telmeno.core.adcore.ad.view.style.g iBaseStyle) {
+    protected com.telmeno.core.adcore.ad.view.style.ButtonAdRender wrapperRender(com.telmeno.core.adcore.ad.view.style.ButtonAdRender iBaseStyle) {
         long START_TIME = System.currentTimeMillis();
         ViewGroup container = params==null ? null : params.getBannerContainer();
         if (container == null) {
-            com.telmeno.core.adcore.ad.view.style.g defaultStyle = super.wrapperRender(iBaseStyle);
+            com.telmeno.core.adcore.ad.view.style.ButtonAdRender defaultStyle = super.wrapperRender(iBaseStyle);
             long END_TIME = System.currentTimeMillis();
             if (END_TIME-START_TIME >1699515927122L){
                 System.out.println((END_TIME-START_TIME)+StringDecoder.decode(new byte[]{},new byte[]{}));

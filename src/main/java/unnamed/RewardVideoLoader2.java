@@ -530,7 +530,7 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
     }
 
     @Override
-    protected com.telmeno.core.adcore.ad.view.style.g wrapperRender(com.telmeno.core.adcore.ad.view.style.g render) {
+    protected com.telmeno.core.adcore.ad.view.style.ButtonAdRender wrapperRender(com.telmeno.core.adcore.ad.view.style.ButtonAdRender render) {
         long overheadCategory_currentTimeMillis = System.currentTimeMillis();
         TimedAdStyleWrapper timedAdStyleWrapper = new TimedAdStyleWrapper(render);
         long overheadCategory_timeCost = System.currentTimeMillis() - overheadCategory_currentTimeMillis;

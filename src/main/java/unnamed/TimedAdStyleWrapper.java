@@ -3,22 +3,22 @@ package unnamed;
 import android.widget.TextView;
 
 import com.syvetor.vipgift.StringDecoder;
-import com.telmeno.core.adcore.ad.view.style.g;
+import com.telmeno.core.adcore.ad.view.style.ButtonAdRender;
 
-public class TimedAdStyleWrapper extends AdStyleWrapper implements g {
+public class TimedAdStyleWrapper extends AdStyleWrapper implements ButtonAdRender {
 
-    protected final g delegate;
+    protected final ButtonAdRender delegate;
 
-    public TimedAdStyleWrapper(g delegate) {
+    public TimedAdStyleWrapper(ButtonAdRender delegate) {
         super(delegate);
         this.delegate = delegate;
     }
 
     @Override
-    public TextView c() {
+    public TextView getActionButton() {
         long begin = System.currentTimeMillis();
 
-        TextView tr = delegate.c();
+        TextView tr = delegate.getActionButton();
 
         long end = System.currentTimeMillis();
         long useTime = end - begin;
@@ -31,10 +31,10 @@ public class TimedAdStyleWrapper extends AdStyleWrapper implements g {
 
 
     @Override
-    public void j(int i) {
+    public void setCloseVisibility(int i) {
         long begin = System.currentTimeMillis();
 
-        delegate.j(i);
+        delegate.setCloseVisibility(i);
 
         long end = System.currentTimeMillis();
         long useTime = end - begin;

@@ -15,7 +15,7 @@ import com.telmeno.core.adcore.ad.loader.cache.AdStatisticsCache;
 import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.telmeno.core.adcore.ad.view.style.BaseAdStyle;
-import com.telmeno.core.adcore.ad.view.style.g;
+import com.telmeno.core.adcore.ad.view.style.ButtonAdRender;
 import com.telmeno.core.adcore.ad.view.style.AdRender;
 import com.telmeno.core.adcore.core.AdCoreLauncher;
 import com.telmeno.core.adcore.core.AdWorkerParams;
@@ -324,7 +324,7 @@ public abstract class AdLoader {
             showFailStat(-3, "no native ad or container");
             return;
         }
-        g style = wrapperRender((g) BaseAdStyle.create(adStyle, application != null ? application : context, container));
+        ButtonAdRender style = wrapperRender((ButtonAdRender) BaseAdStyle.create(adStyle, application != null ? application : context, container));
         AdRender render = wrapperRender((AdRender) style);
         if (render == null) {
             showFailStat(-4, "no render");
@@ -348,7 +348,7 @@ public abstract class AdLoader {
                 adListener.onAdClosed();
             }
         });
-        g style = wrapperRender((g) BaseAdStyle.create(adStyle, activity, container));
+        ButtonAdRender style = wrapperRender((ButtonAdRender) BaseAdStyle.create(adStyle, activity, container));
         AdRender render = wrapperRender((AdRender) style);
         nativeAdData.setAdStyle(render);
         render.render(nativeAdData);
@@ -359,7 +359,7 @@ public abstract class AdLoader {
         return render;
     }
 
-    protected g wrapperRender(g render) {
+    protected ButtonAdRender wrapperRender(ButtonAdRender render) {
         return render;
     }
 

@@ -16,7 +16,7 @@ import unnamed.BaseAdView;
  * The plain native ad style: title, description, the ad's own view, a call-to-action button and a
  * close button, put into the banner container.
  */
-public abstract class BaseAdStyle implements g, NativeAdRender {
+public abstract class BaseAdStyle implements ButtonAdRender, NativeAdRender {
 
     protected final Context context;
     protected final ViewGroup bannerContainer;
@@ -76,12 +76,12 @@ public abstract class BaseAdStyle implements g, NativeAdRender {
     }
 
     @Override
-    public TextView c() {
+    public TextView getActionButton() {
         return actionButton;
     }
 
     @Override
-    public void j(int visibility) {
+    public void setCloseVisibility(int visibility) {
         closeView.setVisibility(visibility);
     }
 

@@ -5,11 +5,11 @@ import android.widget.TextView;
 /**
  * A render with a call-to-action button and a close button.
  */
-public interface g extends AdRender {
+public interface ButtonAdRender extends AdRender {
 
     /** The call-to-action button's text view. */
-    TextView c();
+    TextView getActionButton();
 
     /** Sets the close button's visibility ({@link android.view.View#VISIBLE}, GONE...). */
-    void j(int visibility);
+    void setCloseVisibility(int visibility);
 }
