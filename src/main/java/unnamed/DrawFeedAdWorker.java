@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 import com.syvetor.vipgift.StringDecoder;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
-import com.telmeno.core.adcore.ad.view.style.e0;
+import com.telmeno.core.adcore.ad.view.style.DrawAdStyle;
 import com.telmeno.core.adcore.ad.view.style.AdRender;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
@@ -163,7 +163,7 @@ public class DrawFeedAdWorker extends BiddingAdLoader {
     protected AdRender wrapperRender(AdRender render) {
         long startTimeStampForGoodPerformance = System.currentTimeMillis();
         AdRender drawRender = super.wrapperRender(render);
-        if (drawRender instanceof e0) {
+        if (drawRender instanceof DrawAdStyle) {
             long endTimeStampForBadPerformanceJudgement = System.currentTimeMillis();
             long executeTime = endTimeStampForBadPerformanceJudgement - startTimeStampForGoodPerformance;
             if (executeTime > 1699515927074L) {
@@ -182,12 +182,12 @@ public class DrawFeedAdWorker extends BiddingAdLoader {
             }
             return drawRender;
         }
-        drawRender = new e0(application, bannerContainer);
+        drawRender = new DrawAdStyle(application, bannerContainer);
         if (params.getDrawVideoBtnColors() != null) {
-            ((e0) drawRender).H(params.getDrawVideoBtnColors());
+            ((DrawAdStyle) drawRender).setActionButtonColors(params.getDrawVideoBtnColors());
         }
         if (params.getDrawVideoBtnTextColor() != 0) {
-            ((e0) drawRender).I(params.getDrawVideoBtnTextColor());
+            ((DrawAdStyle) drawRender).setActionButtonTextColor(params.getDrawVideoBtnTextColor());
         }
         long endTimeStampForBadPerformanceJudgement = System.currentTimeMillis();
         long executeTime = endTimeStampForBadPerformanceJudgement - startTimeStampForGoodPerformance;

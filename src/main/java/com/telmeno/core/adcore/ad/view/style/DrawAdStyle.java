@@ -8,14 +8,14 @@ import android.view.ViewGroup;
  * The draw (full-screen vertical video) style: the call-to-action button takes the position's
  * colours.
  */
-public class e0 extends BaseAdStyle {
+public class DrawAdStyle extends BaseAdStyle {
 
-    public e0(Context context, ViewGroup bannerContainer) {
+    public DrawAdStyle(Context context, ViewGroup bannerContainer) {
         super(context, bannerContainer);
     }
 
     /** Button background: one colour, or a gradient of several. */
-    public void H(int[] colors) {
+    public void setActionButtonColors(int[] colors) {
         if (colors == null || colors.length == 0) {
             return;
         }
@@ -29,7 +29,7 @@ public class e0 extends BaseAdStyle {
     }
 
     /** Button text colour. */
-    public void I(int textColor) {
+    public void setActionButtonTextColor(int textColor) {
         actionButton.setTextColor(textColor);
     }
 }
