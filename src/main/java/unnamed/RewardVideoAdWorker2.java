@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.syvetor.vipgift.StringDecoder;
-import com.telmeno.core.adcore.ad.controller.O;
+import com.telmeno.core.adcore.ad.controller.VideoTipsController;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.loader.manager.AdActionControl;
 import com.telmeno.core.adcore.ad.source.AdSource;
@@ -206,7 +206,7 @@ public class RewardVideoAdWorker2 extends BiddingAdLoader {
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }
-                        O.a(application).c(params != null ? params.getVideoTips() : "");
+                        VideoTipsController.getInstance(application).showTips(params != null ? params.getVideoTips() : "");
 
 
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -310,7 +310,7 @@ public class RewardVideoAdWorker2 extends BiddingAdLoader {
                         if (adListener != null) {
                             adListener.onVideoFinish();
                         }
-                        O.a(application).b();
+                        VideoTipsController.getInstance(application).hideTips();
 
 
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -327,7 +327,7 @@ public class RewardVideoAdWorker2 extends BiddingAdLoader {
 
                         AdActionControl.getInstance().stopMonitor(monitorId);
                         AppLog.info(AD_LOG_TAG, RewardVideoAdWorker2.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{(byte) -28, (byte) 67, (byte) -19, (byte) 82, (byte) 13, (byte) 18, (byte) -90, (byte) 108, (byte) 113, (byte) 75, (byte) -58, (byte) -42, (byte) 106}, new byte[]{(byte) -109, (byte) 38, (byte) -111, (byte) 38, (byte) 97}) + sceneAdId + StringDecoder.decode(new byte[]{(byte) 9, (byte) 47, (byte) -122, (byte) 55, (byte) -37, (byte) 98, (byte) -119, (byte) -87, (byte) -62}, new byte[]{(byte) 109, (byte) 79, (byte) -8, (byte) 83, (byte) -75}) + RewardVideoAdWorker2.this.positionId);
-                        O.a(application).b();
+                        VideoTipsController.getInstance(application).hideTips();
 
                         int isExpired = 0;
                         if (rewardVideoAd != null) {

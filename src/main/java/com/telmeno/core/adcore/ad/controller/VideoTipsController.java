@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Shows a tip over a playing video ad (on top of the activity in front) and takes it away when the
- * video ends. {@link O} is this controller under its short name.
+ * video ends.
  */
 public class VideoTipsController {
 
@@ -29,7 +29,7 @@ public class VideoTipsController {
         if (instance == null) {
             synchronized (VideoTipsController.class) {
                 if (instance == null) {
-                    instance = new O(context);
+                    instance = new VideoTipsController(context);
                 }
             }
         }
