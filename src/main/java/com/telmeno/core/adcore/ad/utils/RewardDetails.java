@@ -6,35 +6,35 @@ import android.os.Bundle;
  * The reward details a rewarded video hands over when its reward arrives: amount, name, proposal,
  * and the server's error code and message when the reward was refused.
  */
-public class a {
+public class RewardDetails {
     private final Bundle extra;
 
-    public a(Bundle extra) {
+    public RewardDetails(Bundle extra) {
         this.extra = extra != null ? extra : new Bundle();
     }
 
     /** Reward amount. */
-    public int a() {
+    public int getRewardAmount() {
         return extra.getInt("reward_amount");
     }
 
     /** Reward name. */
-    public String b() {
+    public String getRewardName() {
         return extra.getString("reward_name", "");
     }
 
     /** Proposed reward ratio. */
-    public float c() {
+    public float getRewardPropose() {
         return extra.getFloat("reward_propose");
     }
 
     /** Error code of a refused reward. */
-    public int d() {
+    public int getServerErrorCode() {
         return extra.getInt("server_error_code");
     }
 
     /** Error message of a refused reward. */
-    public String e() {
+    public String getServerErrorMessage() {
         return extra.getString("server_error_msg", "");
     }
 }
