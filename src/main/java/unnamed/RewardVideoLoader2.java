@@ -36,7 +36,7 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
     private static final String PLACEHOLDER_STATUS = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     protected WeakReference<Activity> activityRef;
-    protected final int biddingMode = com.telmeno.core.adcore.ad.loader.config.e.o().m();
+    protected final int biddingMode = com.telmeno.core.adcore.ad.loader.config.LoaderSwitches.getInstance().getBiddingMode();
 
     public RewardVideoLoader2(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem config,
                               IAdListener adListener, AdWorkerParams adWorkerParams, String sceneAdId) {
