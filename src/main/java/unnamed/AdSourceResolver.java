@@ -159,7 +159,7 @@ public class AdSourceResolver {
 
         protected GlobalConfigBean.h getChannelConfig() {
             long startTime = System.currentTimeMillis();
-            GlobalConfigBean globalConfigBean = com.telmeno.core.adcore.ad.loader.cache.p.h();
+            GlobalConfigBean globalConfigBean = com.telmeno.core.adcore.ad.loader.cache.GlobalConfigCache.get();
             if (globalConfigBean != null) {
                 GlobalConfigBean.h concurrentConfig = globalConfigBean.channelConcurrentConfig;
                 if (concurrentConfig != null) {
