@@ -196,7 +196,7 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
     @Override
     protected AdSourceType getAdSourceType() {
         long overheadCategory_currentTimeMillis = System.currentTimeMillis();
-        AdSourceType result = com.telmeno.core.adcore.ad.loader.o0.a(this);
+        AdSourceType result = com.telmeno.core.adcore.ad.loader.AdSourceTypeResolver.fromLoader(this);
         long overheadCategory_timeCost = System.currentTimeMillis() - overheadCategory_currentTimeMillis;
         if (overheadCategory_timeCost > 1699515927118L) {
             System.out.println(overheadCategory_timeCost + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -462,7 +462,7 @@ public abstract class AdLoader {
     }
 
     protected AdSourceType getAdSourceType() {
-        return o0.a(this);
+        return AdSourceTypeResolver.fromLoader(this);
     }
 
     public AdLoaderStratifyGroup getParentAdLoaderStratifyGroup() {

@@ -6,12 +6,12 @@ import com.telmeno.core.adcore.global.AdSourceType;
 /**
  * Ad kind of a loader, from its position's type.
  */
-public final class o0 {
+public final class AdSourceTypeResolver {
 
-    private o0() {
+    private AdSourceTypeResolver() {
     }
 
-    public static AdSourceType a(AdLoader loader) {
+    public static AdSourceType fromLoader(AdLoader loader) {
         PositionConfigBean.PositionConfigItem item = loader != null ? loader.getPositionConfigItem() : null;
         return AdSourceType.of(item != null ? item.getAdPositionType() : AdSourceType.OTHER.type);
     }
