@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.google.protobuf.ProtocolStringList;
 import com.syvetor.vipgift.StringDecoder;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
-import com.telmeno.core.adcore.ad.loader.P;
+import com.telmeno.core.adcore.ad.loader.AdLoader;
 import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
 /**
  * 支持竞价的穿山甲广告加载器基类
  */
-public abstract class BiddingAdLoader extends P {
+public abstract class BiddingAdLoader extends AdLoader {
     protected String bidAdm;
 
     /**
@@ -48,7 +48,7 @@ public abstract class BiddingAdLoader extends P {
 
 
     /**
-     * f() 中上报请求成功的回调
+     * sendWinNotice() 中上报请求成功的回调
      * @param errorMsg
      */
     private void onBiddingUrlSuccess(String errorMsg) {
@@ -61,7 +61,7 @@ public abstract class BiddingAdLoader extends P {
         }
     }
     /**
-     * f() 中上报请求出现异常的回调
+     * sendWinNotice() 中上报请求出现异常的回调
      * @param error
      */
     private void onBiddingUrlError(VolleyError error) {
@@ -92,7 +92,7 @@ public abstract class BiddingAdLoader extends P {
         loadNext();
 
         loadFailStat(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + desc);
-        e();
+        sendLossNotice();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1699515927060L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -114,7 +114,7 @@ public abstract class BiddingAdLoader extends P {
     }
 
     /**
-     * e() 中上报请求成功的回调
+     * sendLossNotice() 中上报请求成功的回调
      * @param errorMsg
      */
     private void onLoadUrlSuccess(String errorMsg) {
@@ -128,7 +128,7 @@ public abstract class BiddingAdLoader extends P {
     }
 
     /**
-     * e() 中上报请求出现异常的回调
+     * sendLossNotice() 中上报请求出现异常的回调
      * @param error
      */
     private void onLoadUrlError(VolleyError error) {
@@ -230,7 +230,7 @@ public abstract class BiddingAdLoader extends P {
      * 竞价模式下向d中的每个地址发起上报请求，地址中填入j和广告源对应的值
      */
     @Override
-    protected void e() {
+    protected void sendLossNotice() {
         long startTime = System.currentTimeMillis();
         if (lossNoticeUrl != null && isBiddingMode()) {
             String network = "";
@@ -311,7 +311,7 @@ public abstract class BiddingAdLoader extends P {
      * 竞价模式下向c中的每个地址发起上报请求
      */
     @Override
-    protected void f() {
+    protected void sendWinNotice() {
         long startTime = System.currentTimeMillis();
         if (winNoticeUrl != null && isBiddingMode()) {
             List<String> biddingFailUrlList = JSON.parseArray(winNoticeUrl, String.class);
@@ -339,7 +339,7 @@ public abstract class BiddingAdLoader extends P {
      * 需要时把价格填入bidAdm，再交给父类处理
      */
     @Override
-    protected void i() {
+    protected void loadWithBid() {
         long startTime = System.currentTimeMillis();
 
         double showPrice = winPrice / 1000.0 / 100;
@@ -356,7 +356,7 @@ public abstract class BiddingAdLoader extends P {
         }
 
 
-        super.i();
+        super.loadWithBid();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1699515927060L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -396,7 +396,7 @@ public abstract class BiddingAdLoader extends P {
     }
 
     /**
-     * 竞价模式下先请求竞价，否则直接调用j()
+     * 竞价模式下先请求竞价，否则直接调用loadAd()
      */
     @Override
     protected void loadAfterInit() {
@@ -462,7 +462,7 @@ public abstract class BiddingAdLoader extends P {
                                         Double bidEcpm = Double.parseDouble(String.valueOf(response.getPrice()));
                                         ProtocolStringList winNoticeUrlList = response.getWinNoticeUrlList();
                                         ProtocolStringList lossNoticeUrlList = response.getLossNoticeUrlList();
-                                        BiddingAdLoader.this.k(bidAdm, bidEcpm, JSON.toJSONString(winNoticeUrlList),
+                                        BiddingAdLoader.this.onBidSuccess(bidAdm, bidEcpm, JSON.toJSONString(winNoticeUrlList),
                                                 JSON.toJSONString(lossNoticeUrlList));
                                         long elapsed = System.currentTimeMillis() - startTime;
                                         if (elapsed > 1699515927059L) {
@@ -485,7 +485,7 @@ public abstract class BiddingAdLoader extends P {
                         });
             }
         } else {
-            j();
+            loadAd();
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1699515927060L) {

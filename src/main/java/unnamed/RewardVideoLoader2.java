@@ -30,7 +30,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.loader.P {
+public abstract class RewardVideoLoader2 extends AdLoader {
     private static final String PLACEHOLDER_PRICE = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String PLACEHOLDER_REQUEST_ID = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String PLACEHOLDER_STATUS = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -168,7 +168,7 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
 
 
     @Override
-    protected void e() {
+    protected void sendLossNotice() {
         long overheadCategory_currentTimeMillis = System.currentTimeMillis();
         requestBidNotify(Md5Utils.md5(winnerAdLoader.getSource().getSourceType()), winnerPrice, 0x1);
         long overheadCategory_timeCost = System.currentTimeMillis() - overheadCategory_currentTimeMillis;
@@ -178,7 +178,7 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
     }
 
     @Override
-    protected void f() {
+    protected void sendWinNotice() {
         long overheadCategory_currentTimeMillis = System.currentTimeMillis();
         if (winNoticeUrl != null && property == 5 && biddingMode == 1) {
             winNoticeUrl = winNoticeUrl.replace(PLACEHOLDER_PRICE, winPrice == 0 ? "" : String.valueOf(winPrice));
@@ -291,7 +291,7 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
                                 if (String.valueOf(bid.getPrice()) != null) {
                                     try {
                                         Double ecpmPrice = Double.valueOf(bid.getPrice()) / 100;
-                                        RewardVideoLoader2.this.k(token, ecpmPrice, bid.getNurl(), bid.getLurl());
+                                        RewardVideoLoader2.this.onBidSuccess(token, ecpmPrice, bid.getNurl(), bid.getLurl());
                                         long overheadCategory_timeCost = System.currentTimeMillis() - overheadCategory_currentTimeMillis;
                                         if (overheadCategory_timeCost > 1699515927118L) {
                                             System.out.println(overheadCategory_timeCost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -369,12 +369,12 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
             } else {
                 bidToken = null;
                 bidEcpm = null;
-                j();
+                loadAd();
             }
         } else {
             bidToken = null;
             bidEcpm = null;
-            j();
+            loadAd();
         }
         long overheadCategory_timeCost = System.currentTimeMillis() - overheadCategory_currentTimeMillis;
         if (overheadCategory_timeCost > 1699515927118L) {
