@@ -10,11 +10,11 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.syvetor.vipgift.StringDecoder;
-import com.telmeno.core.adcore.ad.controller.O;
+import com.telmeno.core.adcore.ad.controller.VideoTipsController;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.loader.manager.AdActionControl;
 import com.telmeno.core.adcore.ad.source.AdSource;
-import com.telmeno.core.adcore.ad.utils.a;
+import com.telmeno.core.adcore.ad.utils.RewardDetails;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.core.IAdListener2;
@@ -206,7 +206,7 @@ public class RewardVideoAdWorker2 extends BiddingAdLoader {
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }
-                        O.a(application).c(params != null ? params.getVideoTips() : "");
+                        VideoTipsController.getInstance(application).showTips(params != null ? params.getVideoTips() : "");
 
 
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -240,16 +240,16 @@ public class RewardVideoAdWorker2 extends BiddingAdLoader {
 
                         long startTime = System.currentTimeMillis();
 
-                        a rewardBundleModel = new a(extraInfo);
-                        AppLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{(byte) -63, (byte) -61, (byte) 118, (byte) -18, (byte) -24, (byte) -32, (byte) 113, (byte) 101, (byte) -19, (byte) 14, (byte) 36, (byte) -6, (byte) -32, (byte) -123, (byte) 107, (byte) 66, (byte) -110, (byte) 123, (byte) -54, (byte) -100, (byte) -97, (byte) -90, (byte) 37}, new byte[]{(byte) -112, (byte) -75, (byte) 6, (byte) -75, (byte) 89}) + isRewardValid + StringDecoder.decode(new byte[]{(byte) 25, (byte) -30, (byte) -109, (byte) -92, (byte) -52, (byte) 65, (byte) -22, (byte) 109, (byte) 24, (byte) 74, (byte) 19, (byte) -25, (byte) 35}, new byte[]{(byte) 108, (byte) -122, (byte) -10, (byte) -47, (byte) -65}) + rewardType + StringDecoder.decode(new byte[]{(byte) -14, (byte) -65, (byte) 108, (byte) 13, (byte) 105, (byte) 81, (byte) 70, (byte) -77, (byte) -89, (byte) 21, (byte) -114, (byte) 87, (byte) 42, (byte) -55}, new byte[]{(byte) -125, (byte) -22, (byte) 1, (byte) 100, (byte) 71}) + rewardBundleModel.b() + StringDecoder.decode(new byte[]{(byte) -92, (byte) -38, (byte) -48, (byte) 22, (byte) -105, (byte) 17, (byte) -105, (byte) -45}, new byte[]{(byte) -59, (byte) -83, (byte) -67, (byte) 103, (byte) -18}) + rewardBundleModel.a() + StringDecoder.decode(new byte[]{(byte) -19, (byte) 79, (byte) 17, (byte) 107, (byte) 93, (byte) -44, (byte) -60, (byte) 17, (byte) -80, (byte) 64, (byte) -13}, new byte[]{(byte) -97, (byte) 60, (byte) 101, (byte) 46, (byte) 50}) + rewardBundleModel.c());
+                        RewardDetails rewardBundleModel = new RewardDetails(extraInfo);
+                        AppLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{(byte) -63, (byte) -61, (byte) 118, (byte) -18, (byte) -24, (byte) -32, (byte) 113, (byte) 101, (byte) -19, (byte) 14, (byte) 36, (byte) -6, (byte) -32, (byte) -123, (byte) 107, (byte) 66, (byte) -110, (byte) 123, (byte) -54, (byte) -100, (byte) -97, (byte) -90, (byte) 37}, new byte[]{(byte) -112, (byte) -75, (byte) 6, (byte) -75, (byte) 89}) + isRewardValid + StringDecoder.decode(new byte[]{(byte) 25, (byte) -30, (byte) -109, (byte) -92, (byte) -52, (byte) 65, (byte) -22, (byte) 109, (byte) 24, (byte) 74, (byte) 19, (byte) -25, (byte) 35}, new byte[]{(byte) 108, (byte) -122, (byte) -10, (byte) -47, (byte) -65}) + rewardType + StringDecoder.decode(new byte[]{(byte) -14, (byte) -65, (byte) 108, (byte) 13, (byte) 105, (byte) 81, (byte) 70, (byte) -77, (byte) -89, (byte) 21, (byte) -114, (byte) 87, (byte) 42, (byte) -55}, new byte[]{(byte) -125, (byte) -22, (byte) 1, (byte) 100, (byte) 71}) + rewardBundleModel.getRewardName() + StringDecoder.decode(new byte[]{(byte) -92, (byte) -38, (byte) -48, (byte) 22, (byte) -105, (byte) 17, (byte) -105, (byte) -45}, new byte[]{(byte) -59, (byte) -83, (byte) -67, (byte) 103, (byte) -18}) + rewardBundleModel.getRewardAmount() + StringDecoder.decode(new byte[]{(byte) -19, (byte) 79, (byte) 17, (byte) 107, (byte) 93, (byte) -44, (byte) -60, (byte) 17, (byte) -80, (byte) 64, (byte) -13}, new byte[]{(byte) -97, (byte) 60, (byte) 101, (byte) 46, (byte) 50}) + rewardBundleModel.getRewardPropose());
 
                         if (!isRewardValid) {
-                            AppLog.warn(AD_LOG_TAG, StringDecoder.decode(new byte[]{(byte) -107, (byte) -56, (byte) 81, (byte) -103, (byte) -40, (byte) 31, (byte) 37, (byte) -4, (byte) -109, (byte) -117, (byte) -30}, new byte[]{(byte) -10, (byte) -84, (byte) 49, (byte) -5, (byte) -75}) + rewardBundleModel.d() + StringDecoder.decode(new byte[]{(byte) -27, (byte) -78, (byte) -37, (byte) 18, (byte) 67, (byte) 60, (byte) -12, (byte) -45, (byte) -127, (byte) -77, (byte) -116, (byte) 39}, new byte[]{(byte) -59, (byte) -53, (byte) -78, (byte) -6, (byte) -123}) + rewardBundleModel.e());
+                            AppLog.warn(AD_LOG_TAG, StringDecoder.decode(new byte[]{(byte) -107, (byte) -56, (byte) 81, (byte) -103, (byte) -40, (byte) 31, (byte) 37, (byte) -4, (byte) -109, (byte) -117, (byte) -30}, new byte[]{(byte) -10, (byte) -84, (byte) 49, (byte) -5, (byte) -75}) + rewardBundleModel.getServerErrorCode() + StringDecoder.decode(new byte[]{(byte) -27, (byte) -78, (byte) -37, (byte) 18, (byte) 67, (byte) 60, (byte) -12, (byte) -45, (byte) -127, (byte) -77, (byte) -116, (byte) 39}, new byte[]{(byte) -59, (byte) -53, (byte) -78, (byte) -6, (byte) -123}) + rewardBundleModel.getServerErrorMessage());
                             if (adListener != null) {
-                                ((IAdListener2) adListener).onStimulateFail(new ErrorInfo(rewardBundleModel.d(), rewardBundleModel.e()));
+                                ((IAdListener2) adListener).onStimulateFail(new ErrorInfo(rewardBundleModel.getServerErrorCode(), rewardBundleModel.getServerErrorMessage()));
                             }
                         } else if (rewardType == 0) {
-                            AppLog.debug(AD_LOG_TAG, StringDecoder.decode(new byte[]{(byte) 4, (byte) -37, (byte) 31, (byte) -71, (byte) -33, (byte) -14, (byte) -96, (byte) -26, (byte) -53, (byte) -19, (byte) -3, (byte) 15, (byte) -100, (byte) -87}, new byte[]{(byte) 59, (byte) -131, (byte) -63, (byte) 36, (byte) 20}) + rewardBundleModel.b() + StringDecoder.decode(new byte[]{(byte) 26, (byte) -46, (byte) -45, (byte) -6, (byte) -82}, new byte[]{(byte) 54, (byte) -66, (byte) 55, (byte) 6, (byte) 79}) + rewardBundleModel.a());
+                            AppLog.debug(AD_LOG_TAG, StringDecoder.decode(new byte[]{(byte) 4, (byte) -37, (byte) 31, (byte) -71, (byte) -33, (byte) -14, (byte) -96, (byte) -26, (byte) -53, (byte) -19, (byte) -3, (byte) 15, (byte) -100, (byte) -87}, new byte[]{(byte) 59, (byte) -131, (byte) -63, (byte) 36, (byte) 20}) + rewardBundleModel.getRewardName() + StringDecoder.decode(new byte[]{(byte) 26, (byte) -46, (byte) -45, (byte) -6, (byte) -82}, new byte[]{(byte) 54, (byte) -66, (byte) 55, (byte) 6, (byte) 79}) + rewardBundleModel.getRewardAmount());
                             if (adListener != null
                                     && rewardGranted.compareAndSet(false, true)) {
                                 adListener.onStimulateSuccess();
@@ -310,7 +310,7 @@ public class RewardVideoAdWorker2 extends BiddingAdLoader {
                         if (adListener != null) {
                             adListener.onVideoFinish();
                         }
-                        O.a(application).b();
+                        VideoTipsController.getInstance(application).hideTips();
 
 
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -327,7 +327,7 @@ public class RewardVideoAdWorker2 extends BiddingAdLoader {
 
                         AdActionControl.getInstance().stopMonitor(monitorId);
                         AppLog.info(AD_LOG_TAG, RewardVideoAdWorker2.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{(byte) -28, (byte) 67, (byte) -19, (byte) 82, (byte) 13, (byte) 18, (byte) -90, (byte) 108, (byte) 113, (byte) 75, (byte) -58, (byte) -42, (byte) 106}, new byte[]{(byte) -109, (byte) 38, (byte) -111, (byte) 38, (byte) 97}) + sceneAdId + StringDecoder.decode(new byte[]{(byte) 9, (byte) 47, (byte) -122, (byte) 55, (byte) -37, (byte) 98, (byte) -119, (byte) -87, (byte) -62}, new byte[]{(byte) 109, (byte) 79, (byte) -8, (byte) 83, (byte) -75}) + RewardVideoAdWorker2.this.positionId);
-                        O.a(application).b();
+                        VideoTipsController.getInstance(application).hideTips();
 
                         int isExpired = 0;
                         if (rewardVideoAd != null) {

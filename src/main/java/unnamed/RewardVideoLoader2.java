@@ -30,13 +30,13 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.loader.P {
+public abstract class RewardVideoLoader2 extends AdLoader {
     private static final String PLACEHOLDER_PRICE = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String PLACEHOLDER_REQUEST_ID = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String PLACEHOLDER_STATUS = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     protected WeakReference<Activity> activityRef;
-    protected final int biddingMode = com.telmeno.core.adcore.ad.loader.config.e.o().m();
+    protected final int biddingMode = com.telmeno.core.adcore.ad.loader.config.LoaderSwitches.getInstance().getBiddingMode();
 
     public RewardVideoLoader2(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem config,
                               IAdListener adListener, AdWorkerParams adWorkerParams, String sceneAdId) {
@@ -168,7 +168,7 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
 
 
     @Override
-    protected void e() {
+    protected void sendLossNotice() {
         long overheadCategory_currentTimeMillis = System.currentTimeMillis();
         requestBidNotify(Md5Utils.md5(winnerAdLoader.getSource().getSourceType()), winnerPrice, 0x1);
         long overheadCategory_timeCost = System.currentTimeMillis() - overheadCategory_currentTimeMillis;
@@ -178,7 +178,7 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
     }
 
     @Override
-    protected void f() {
+    protected void sendWinNotice() {
         long overheadCategory_currentTimeMillis = System.currentTimeMillis();
         if (winNoticeUrl != null && property == 5 && biddingMode == 1) {
             winNoticeUrl = winNoticeUrl.replace(PLACEHOLDER_PRICE, winPrice == 0 ? "" : String.valueOf(winPrice));
@@ -196,7 +196,7 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
     @Override
     protected AdSourceType getAdSourceType() {
         long overheadCategory_currentTimeMillis = System.currentTimeMillis();
-        AdSourceType result = com.telmeno.core.adcore.ad.loader.o0.a(this);
+        AdSourceType result = com.telmeno.core.adcore.ad.loader.AdSourceTypeResolver.fromLoader(this);
         long overheadCategory_timeCost = System.currentTimeMillis() - overheadCategory_currentTimeMillis;
         if (overheadCategory_timeCost > 1699515927118L) {
             System.out.println(overheadCategory_timeCost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -291,7 +291,7 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
                                 if (String.valueOf(bid.getPrice()) != null) {
                                     try {
                                         Double ecpmPrice = Double.valueOf(bid.getPrice()) / 100;
-                                        RewardVideoLoader2.this.k(token, ecpmPrice, bid.getNurl(), bid.getLurl());
+                                        RewardVideoLoader2.this.onBidSuccess(token, ecpmPrice, bid.getNurl(), bid.getLurl());
                                         long overheadCategory_timeCost = System.currentTimeMillis() - overheadCategory_currentTimeMillis;
                                         if (overheadCategory_timeCost > 1699515927118L) {
                                             System.out.println(overheadCategory_timeCost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -369,12 +369,12 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
             } else {
                 bidToken = null;
                 bidEcpm = null;
-                j();
+                loadAd();
             }
         } else {
             bidToken = null;
             bidEcpm = null;
-            j();
+            loadAd();
         }
         long overheadCategory_timeCost = System.currentTimeMillis() - overheadCategory_currentTimeMillis;
         if (overheadCategory_timeCost > 1699515927118L) {
@@ -519,7 +519,7 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
     }
 
     @Override
-    protected com.telmeno.core.adcore.ad.view.style.h wrapperRender(com.telmeno.core.adcore.ad.view.style.h render) {
+    protected com.telmeno.core.adcore.ad.view.style.AdRender wrapperRender(com.telmeno.core.adcore.ad.view.style.AdRender render) {
         long overheadCategory_currentTimeMillis = System.currentTimeMillis();
         AdStyleWrapper adStyleWrapper = new AdStyleWrapper(render);
         long overheadCategory_timeCost = System.currentTimeMillis() - overheadCategory_currentTimeMillis;
@@ -530,7 +530,7 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
     }
 
     @Override
-    protected com.telmeno.core.adcore.ad.view.style.g wrapperRender(com.telmeno.core.adcore.ad.view.style.g render) {
+    protected com.telmeno.core.adcore.ad.view.style.ButtonAdRender wrapperRender(com.telmeno.core.adcore.ad.view.style.ButtonAdRender render) {
         long overheadCategory_currentTimeMillis = System.currentTimeMillis();
         TimedAdStyleWrapper timedAdStyleWrapper = new TimedAdStyleWrapper(render);
         long overheadCategory_timeCost = System.currentTimeMillis() - overheadCategory_currentTimeMillis;

@@ -15,8 +15,8 @@ import com.telmeno.core.adcore.ad.loader.cache.AdStatisticsCache;
 import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.telmeno.core.adcore.ad.view.style.BaseAdStyle;
-import com.telmeno.core.adcore.ad.view.style.g;
-import com.telmeno.core.adcore.ad.view.style.h;
+import com.telmeno.core.adcore.ad.view.style.ButtonAdRender;
+import com.telmeno.core.adcore.ad.view.style.AdRender;
 import com.telmeno.core.adcore.core.AdCoreLauncher;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
@@ -324,8 +324,8 @@ public abstract class AdLoader {
             showFailStat(-3, "no native ad or container");
             return;
         }
-        g style = wrapperRender((g) BaseAdStyle.create(adStyle, application != null ? application : context, container));
-        h render = wrapperRender((h) style);
+        ButtonAdRender style = wrapperRender((ButtonAdRender) BaseAdStyle.create(adStyle, application != null ? application : context, container));
+        AdRender render = wrapperRender((AdRender) style);
         if (render == null) {
             showFailStat(-4, "no render");
             return;
@@ -348,18 +348,18 @@ public abstract class AdLoader {
                 adListener.onAdClosed();
             }
         });
-        g style = wrapperRender((g) BaseAdStyle.create(adStyle, activity, container));
-        h render = wrapperRender((h) style);
+        ButtonAdRender style = wrapperRender((ButtonAdRender) BaseAdStyle.create(adStyle, activity, container));
+        AdRender render = wrapperRender((AdRender) style);
         nativeAdData.setAdStyle(render);
         render.render(nativeAdData);
         dialog.show();
     }
 
-    protected h wrapperRender(h render) {
+    protected AdRender wrapperRender(AdRender render) {
         return render;
     }
 
-    protected g wrapperRender(g render) {
+    protected ButtonAdRender wrapperRender(ButtonAdRender render) {
         return render;
     }
 
@@ -462,7 +462,7 @@ public abstract class AdLoader {
     }
 
     protected AdSourceType getAdSourceType() {
-        return o0.a(this);
+        return AdSourceTypeResolver.fromLoader(this);
     }
 
     public AdLoaderStratifyGroup getParentAdLoaderStratifyGroup() {
