@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.syvetor.vipgift.StringDecoder;
 import com.telmeno.core.adcore.ad.loader.AdLoader;
-import com.telmeno.core.base.utils.e;
+import com.telmeno.core.base.utils.MmkvUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.math.BigDecimal;
@@ -139,7 +139,7 @@ public class AdRevenueTracker implements AdLoadable {
     }
 
     private AdRevenueTracker() {
-        storage = e.b(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        storage = MmkvUtils.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String state = storage.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         if (!TextUtils.isEmpty(state)) {
             AdRevenueTracker.RevenueRecord record = JSON.parseObject(state, AdRevenueTracker.RevenueRecord.class);
