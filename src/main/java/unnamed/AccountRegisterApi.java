@@ -3,12 +3,12 @@ package unnamed;
 import com.alibaba.fastjson.JSON;
 import com.syvetor.vipgift.StringDecoder;
 import com.telmeno.core.adcore.core.x;
-import com.telmeno.core.base.net.l;
+import com.telmeno.core.base.net.NetCallback;
 import com.telmeno.core.support.net.decode.GameAccountRegisterRequest;
 
 public class AccountRegisterApi extends LazyStoreHolder<Object> {
 
-    public void register(String username, String password, String realname, String idcard, l<Object> listener) {
+    public void register(String username, String password, String realname, String idcard, NetCallback<Object> listener) {
         long startTime = System.currentTimeMillis();
         GameAccountRegisterRequest request = new GameAccountRegisterRequest();
         request.setIdcard(idcard);

@@ -412,7 +412,7 @@ public abstract class BiddingAdLoader extends P {
                 return;
             } else {
                 BidRequestClient.getInstance().requestBid(getBidToken(), sceneAdId,
-                        positionId, ip, new com.telmeno.core.base.net.l() {
+                        positionId, ip, new com.telmeno.core.base.net.NetCallback() {
                             @Override
                             public void onSuccess(Object response) {
                                 long startTime = System.currentTimeMillis();

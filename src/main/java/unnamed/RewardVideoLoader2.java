@@ -256,7 +256,7 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
                     }
                     return;
                 }
-                AdBidClient.getInstance().requestBid(getAppId2(), positionId, bidToken, ip, new com.telmeno.core.base.net.l() {
+                AdBidClient.getInstance().requestBid(getAppId2(), positionId, bidToken, ip, new com.telmeno.core.base.net.NetCallback() {
                     private void reportResult(final String errorCode, final String errorMessage) {
                         long overheadCategory_currentTimeMillis = System.currentTimeMillis();
                         MainThreadRunner.runOnMainThread(() -> {

@@ -6,7 +6,7 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.telmeno.core.base.net.RequestQueueHolder;
-import com.telmeno.core.base.net.l;
+import com.telmeno.core.base.net.NetCallback;
 
 import java.nio.charset.StandardCharsets;
 
@@ -23,7 +23,7 @@ public abstract class StoreProvider<T> {
 
     protected abstract Store getStore();
 
-    protected void sendRequest(Context context, String url, String body, final l<T> listener) {
+    protected void sendRequest(Context context, String url, String body, final NetCallback<T> listener) {
         Store store = getStore() != null ? getStore() : createStore();
         String encrypted = store != null ? store.encrypt(body) : null;
         final byte[] content = (encrypted != null ? encrypted : body).getBytes(StandardCharsets.UTF_8);
