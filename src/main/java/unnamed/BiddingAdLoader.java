@@ -211,13 +211,13 @@ public abstract class BiddingAdLoader extends P {
                 AppLog.debug(AD_LOG_TAG + StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + reqUrl);
 
-                com.telmeno.core.base.net.k mRequest = (com.telmeno.core.base.net.k) com.telmeno.core.base.net.k
-                        .i(com.telmeno.core.adcore.core.x.N())
-                        .h(reqUrl)
-                        .f(this::onNoticeUrlSuccess)
-                        .a(this::onNoticeUrlError)
-                        .i();
-                mRequest.b();
+                com.telmeno.core.base.net.NetRequest<?, String> mRequest = com.telmeno.core.base.net.NetRequest
+                        .builder(com.telmeno.core.adcore.core.x.N())
+                        .url(reqUrl)
+                        .success(this::onNoticeUrlSuccess)
+                        .fail(this::onNoticeUrlError)
+                        .build();
+                mRequest.request();
             }
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -291,13 +291,13 @@ public abstract class BiddingAdLoader extends P {
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + String.valueOf(winnerPrice)
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + network);
 
-                    com.telmeno.core.base.net.k mRequest = (com.telmeno.core.base.net.k) com.telmeno.core.base.net.k
-                            .i(com.telmeno.core.adcore.core.x.N())
-                            .h(reqUrl)
-                            .f(this::onLoadUrlSuccess)
-                            .a(this::onLoadUrlError)
-                            .i();
-                    mRequest.b();
+                    com.telmeno.core.base.net.NetRequest<?, String> mRequest = com.telmeno.core.base.net.NetRequest
+                            .builder(com.telmeno.core.adcore.core.x.N())
+                            .url(reqUrl)
+                            .success(this::onLoadUrlSuccess)
+                            .fail(this::onLoadUrlError)
+                            .build();
+                    mRequest.request();
                 }
             }
         }
@@ -318,13 +318,13 @@ public abstract class BiddingAdLoader extends P {
             if (biddingFailUrlList != null) {
                 for (String reqUrl : biddingFailUrlList) {
 
-                    com.telmeno.core.base.net.k mRequest = (com.telmeno.core.base.net.k) com.telmeno.core.base.net.k
-                            .i(com.telmeno.core.adcore.core.x.N())
-                            .h(reqUrl)
-                            .f(this::onBiddingUrlSuccess)
-                            .a(this::onBiddingUrlError)
-                            .i();
-                    mRequest.b();
+                    com.telmeno.core.base.net.NetRequest<?, String> mRequest = com.telmeno.core.base.net.NetRequest
+                            .builder(com.telmeno.core.adcore.core.x.N())
+                            .url(reqUrl)
+                            .success(this::onBiddingUrlSuccess)
+                            .fail(this::onBiddingUrlError)
+                            .build();
+                    mRequest.request();
 
                 }
             }

@@ -182,11 +182,11 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
         long overheadCategory_currentTimeMillis = System.currentTimeMillis();
         if (winNoticeUrl != null && property == 5 && biddingMode == 1) {
             winNoticeUrl = winNoticeUrl.replace(PLACEHOLDER_PRICE, winPrice == 0 ? "" : String.valueOf(winPrice));
-            com.telmeno.core.base.net.k.i(com.telmeno.core.adcore.core.x.N()).h(winNoticeUrl).f(s -> {
+            com.telmeno.core.base.net.NetRequest.builder(com.telmeno.core.adcore.core.x.N()).url(winNoticeUrl).success(s -> {
                 logBidResponse(s);
-            }).a(volleyError -> {
+            }).fail(volleyError -> {
                 logBidError(volleyError);
-            }).i().b();
+            }).build().request();
         }
         long overheadCategory_timeCost = System.currentTimeMillis() - overheadCategory_currentTimeMillis;
         if (overheadCategory_timeCost > 1699515927118L) {
@@ -396,11 +396,11 @@ public abstract class RewardVideoLoader2 extends com.telmeno.core.adcore.ad.load
                     .replace(PLACEHOLDER_REQUEST_ID, ecpmStr)
                     .replace(PLACEHOLDER_STATUS, String.valueOf(statusCode));
             AppLog.logDebug(AD_LOG_TAG + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + lossNoticeUrl);
-            com.telmeno.core.base.net.k.i(com.telmeno.core.adcore.core.x.N()).h(lossNoticeUrl).f(s -> {
+            com.telmeno.core.base.net.NetRequest.builder(com.telmeno.core.adcore.core.x.N()).url(lossNoticeUrl).success(s -> {
                 logUrlResponse(s);
-            }).a(volleyError -> {
+            }).fail(volleyError -> {
                 logUrlError(volleyError);
-            }).i().b();
+            }).build().request();
         }
         long overheadCategory_timeCost = System.currentTimeMillis() - overheadCategory_currentTimeMillis;
         if (overheadCategory_timeCost > 1699515927118L) {
