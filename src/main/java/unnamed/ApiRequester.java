@@ -13,7 +13,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 //服务端交互入口
-public class ApiRequester extends com.telmeno.core.base.net.j {
+public class ApiRequester extends com.telmeno.core.base.net.BaseNetClient {
     private long nonce = System.currentTimeMillis() + UUID.randomUUID().hashCode();
 
     protected ApiRequester(Context context) {
@@ -31,7 +31,7 @@ public class ApiRequester extends com.telmeno.core.base.net.j {
     }
 
     @Override
-    protected String e() {
+    protected String getPath() {
         long start = System.currentTimeMillis();
         String s = StringDecoder.decode(new byte[]{}, new byte[]{});
         long end = System.currentTimeMillis();
@@ -43,7 +43,7 @@ public class ApiRequester extends com.telmeno.core.base.net.j {
 
     public void postEncrypted(String eventId, int count, Double value, Response.Listener<JSONObject> response, Response.ErrorListener error) {
         long start = System.currentTimeMillis();
-        String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject jsonObject = new JSONObject();
             JSONObject event = new JSONObject();
@@ -56,7 +56,7 @@ public class ApiRequester extends com.telmeno.core.base.net.j {
             AppLog.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + event.toString());
             String encrypted = AESUtils.encrypt(event.toString());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encrypted);
-            ((u) u.i(b_3).h(url).b(jsonObject)
+            ((u) u.i(context).h(url).b(jsonObject)
                     .f(response).a(error)
                     .d(1).i()).b();
         } catch (Exception e) {
@@ -70,7 +70,7 @@ public class ApiRequester extends com.telmeno.core.base.net.j {
 
     public void postEncryptedWithDetails(String eventId, int count, Double value, String bucketKey, Double bucketValue, String bucketLabel, String labels2, String costs2, String eventParams, Response.Listener<JSONObject> response, Response.ErrorListener error) {
         long start = System.currentTimeMillis();
-        String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject jsonObject = new JSONObject();
             JSONObject event = new JSONObject();
@@ -91,7 +91,7 @@ public class ApiRequester extends com.telmeno.core.base.net.j {
             AppLog.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + event.toString());
             String encrypted = AESUtils.encrypt(event.toString());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encrypted);
-            ((u) u.i(b_3).h(url).b(jsonObject)
+            ((u) u.i(context).h(url).b(jsonObject)
                     .f(response).a(error)
                     .d(1).i()).b();
         } catch (Exception e) {
@@ -105,12 +105,12 @@ public class ApiRequester extends com.telmeno.core.base.net.j {
 
     public void postCount(String eventId, int count, Response.Listener<JSONObject> response, Response.ErrorListener error) {
         long start = System.currentTimeMillis();
-        String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), count);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventId);
-            n().g(url)
+            newRequest().g(url)
                     .b(jsonObject)
                     .e(response)
                     .a(error)
@@ -127,11 +127,11 @@ public class ApiRequester extends com.telmeno.core.base.net.j {
 
     public void postTag(String tag, Response.Listener<JSONObject> response, Response.ErrorListener error) {
         long start = System.currentTimeMillis();
-        String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), tag);
-            n().g(url)
+            newRequest().g(url)
                     .b(jsonObject)
                     .e(response)
                     .a(error)
@@ -148,10 +148,10 @@ public class ApiRequester extends com.telmeno.core.base.net.j {
 
     public void fetchList(Response.Listener<JSONObject> response, Response.ErrorListener error) {
         long start = System.currentTimeMillis();
-        String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject jsonObject = new JSONObject();
-            n().g(url)
+            newRequest().g(url)
                     .b(jsonObject)
                     .e(response)
                     .a(error)
@@ -168,11 +168,11 @@ public class ApiRequester extends com.telmeno.core.base.net.j {
 
     public void postKey(String key, Response.Listener<JSONObject> response, Response.ErrorListener error) {
         long start = System.currentTimeMillis();
-        String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
-            n().g(url)
+            newRequest().g(url)
                     .b(jsonObject)
                     .e(response)
                     .a(error)
@@ -188,11 +188,11 @@ public class ApiRequester extends com.telmeno.core.base.net.j {
     }
 
     public void fetchUserCoin(String coinCode, Response.Listener<JSONObject> response, Response.ErrorListener error) {
-        String url = k("/coin/userCoin");
+        String url = buildUrl("/coin/userCoin");
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("coinCode", coinCode);
-            n().g(url)
+            newRequest().g(url)
                     .b(jsonObject)
                     .e(response)
                     .a(error)
@@ -205,11 +205,11 @@ public class ApiRequester extends com.telmeno.core.base.net.j {
 
     public void postSingle(String uid, Response.Listener<JSONObject> response, Response.ErrorListener error) {
         long start = System.currentTimeMillis();
-        String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), uid);
-            ((u) u.i(b_3).h(url).b(jsonObject)
+            ((u) u.i(context).h(url).b(jsonObject)
                     .f(response).a(error)
                     .d(1).i()).b();
         } catch (Exception e) {
@@ -233,7 +233,7 @@ public class ApiRequester extends com.telmeno.core.base.net.j {
 
     public void postEncryptedLite(String eventId, int count, Double value, Response.Listener<JSONObject> response, Response.ErrorListener error) {
         long start = System.currentTimeMillis();
-        String url = k(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject jsonObject = new JSONObject();
             JSONObject event = new JSONObject();
@@ -245,7 +245,7 @@ public class ApiRequester extends com.telmeno.core.base.net.j {
             event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), nextNonce());
             String encrypted = AESUtils.encrypt(event.toString());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encrypted);
-            ((u) u.i(b_3).h(url).b(jsonObject)
+            ((u) u.i(context).h(url).b(jsonObject)
                     .f(response).a(error)
                     .d(1).i()).b();
         } catch (Exception e) {
