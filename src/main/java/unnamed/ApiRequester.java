@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.android.volley.Response;
-import com.telmeno.core.base.net.u;
+import com.telmeno.core.base.net.NetRequest;
 import com.telmeno.core.encode.AESUtils;
 import com.syvetor.vipgift.StringDecoder;
 
@@ -56,9 +56,9 @@ public class ApiRequester extends com.telmeno.core.base.net.BaseNetClient {
             AppLog.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + event.toString());
             String encrypted = AESUtils.encrypt(event.toString());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encrypted);
-            ((u) u.i(context).h(url).b(jsonObject)
-                    .f(response).a(error)
-                    .d(1).i()).b();
+            new NetRequest.Builder.Plain<JSONObject>(context, null).mode(NetRequest.MODE_JSON).url(url).json(jsonObject)
+                    .success(response).fail(error)
+                    .method(1).build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -91,9 +91,9 @@ public class ApiRequester extends com.telmeno.core.base.net.BaseNetClient {
             AppLog.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + event.toString());
             String encrypted = AESUtils.encrypt(event.toString());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encrypted);
-            ((u) u.i(context).h(url).b(jsonObject)
-                    .f(response).a(error)
-                    .d(1).i()).b();
+            new NetRequest.Builder.Plain<JSONObject>(context, null).mode(NetRequest.MODE_JSON).url(url).json(jsonObject)
+                    .success(response).fail(error)
+                    .method(1).build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -209,9 +209,9 @@ public class ApiRequester extends com.telmeno.core.base.net.BaseNetClient {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), uid);
-            ((u) u.i(context).h(url).b(jsonObject)
-                    .f(response).a(error)
-                    .d(1).i()).b();
+            new NetRequest.Builder.Plain<JSONObject>(context, null).mode(NetRequest.MODE_JSON).url(url).json(jsonObject)
+                    .success(response).fail(error)
+                    .method(1).build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -245,9 +245,9 @@ public class ApiRequester extends com.telmeno.core.base.net.BaseNetClient {
             event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), nextNonce());
             String encrypted = AESUtils.encrypt(event.toString());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encrypted);
-            ((u) u.i(context).h(url).b(jsonObject)
-                    .f(response).a(error)
-                    .d(1).i()).b();
+            new NetRequest.Builder.Plain<JSONObject>(context, null).mode(NetRequest.MODE_JSON).url(url).json(jsonObject)
+                    .success(response).fail(error)
+                    .method(1).build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }
