@@ -6,7 +6,7 @@ import com.syvetor.vipgift.StringFog;
 
 public class ComponentRegistry {
     private static volatile ComponentRegistry instance;
-    private Pair<String, Class<? extends com.telmeno.core.base.common.c>> pendingRoute;
+    private Pair<String, Class<? extends com.telmeno.core.base.common.PageModule>> pendingRoute;
     private CloseListener pendingCallback;
 
     public static ComponentRegistry getInstance() {
@@ -26,7 +26,7 @@ public class ComponentRegistry {
         }
     }
 
-    public void setPendingRoute(String route, Class<? extends com.telmeno.core.base.common.c> moduleClass) {
+    public void setPendingRoute(String route, Class<? extends com.telmeno.core.base.common.PageModule> moduleClass) {
         long startTime = System.currentTimeMillis();
         pendingRoute = new Pair<>(route, moduleClass);
         long durMs = System.currentTimeMillis() - startTime;
@@ -40,10 +40,10 @@ public class ComponentRegistry {
         if (durMs > 1699515925062L) System.out.println(durMs + StringFog.decode(new byte[]{}, new byte[]{}));
     }
 
-    public Pair<String, Class<? extends com.telmeno.core.base.common.c>> takePendingRoute() {
+    public Pair<String, Class<? extends com.telmeno.core.base.common.PageModule>> takePendingRoute() {
         long startTime = System.currentTimeMillis();
         try {
-            Pair<String, Class<? extends com.telmeno.core.base.common.c>> route = pendingRoute;
+            Pair<String, Class<? extends com.telmeno.core.base.common.PageModule>> route = pendingRoute;
             pendingRoute = null;
             return route;
         } finally {

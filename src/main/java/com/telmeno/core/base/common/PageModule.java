@@ -3,5 +3,5 @@ package com.telmeno.core.base.common;
 /**
  * A page module of the ad core that a route opens.
  */
-public abstract class c {
+public abstract class PageModule {
 }
