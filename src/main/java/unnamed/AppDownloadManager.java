@@ -170,7 +170,7 @@ public class AppDownloadManager {
                 fileName = fileName + StringDecoder.decode(new byte[]{}, new byte[]{});
             }
 
-            request.setDestinationInExternalPublicDir(com.telmeno.core.base.common.a.c.e,fileName);
+            request.setDestinationInExternalPublicDir(com.telmeno.core.base.common.a.StorageFolders.DOWNLOAD_FOLDER,fileName);
             String title = name == null ? "" : name;
             request.setDescription(title + StringDecoder.decode(new byte[]{}, new byte[]{}));
 

@@ -5,10 +5,10 @@ import android.os.Environment;
 /**
  * Folders the ad core saves into.
  */
-public final class c {
+public final class StorageFolders {
     /** Public folder downloaded apps are saved to. */
-    public static final String e = Environment.DIRECTORY_DOWNLOADS;
+    public static final String DOWNLOAD_FOLDER = Environment.DIRECTORY_DOWNLOADS;
 
-    private c() {
+    private StorageFolders() {
     }
 }
