@@ -25,7 +25,7 @@ public class ChannelResolver {
                 synchronized (ChannelResolver.class) {
                     if (cachedChannel == null) {
                         String prefix = str + separator;
-                        String stored = com.telmeno.core.base.utils.c.P(context, spKey);
+                        String stored = com.telmeno.core.base.utils.AppFileUtils.readText(context, spKey);
                         Matcher matcher =
                                 Pattern.compile(StringDecoder.decode(new byte[]{}, new byte[]{}) + prefix
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})).matcher(stored);
@@ -41,7 +41,7 @@ public class ChannelResolver {
                         if (TextUtils.isEmpty(cachedChannel)) {
                             cachedChannel = DeviceInfo.getAndroidId(context);
                             if (!TextUtils.isEmpty(cachedChannel)) {
-                                com.telmeno.core.base.utils.c.b0(context, spKey, str + separator + cachedChannel, "\n");
+                                com.telmeno.core.base.utils.AppFileUtils.appendLine(context, spKey, str + separator + cachedChannel, "\n");
                             }
                         }
                     }

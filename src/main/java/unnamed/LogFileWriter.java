@@ -47,9 +47,9 @@ public class LogFileWriter {
                 }
                 File file = new File(application.getExternalFilesDir(com.syvetor.vipgift.StringDecoder.decode(new byte[]{},
                         new byte[]{})), fileName1);
-                long len = com.telmeno.core.base.utils.c.y(file);
+                long len = com.telmeno.core.base.utils.AppFileUtils.getFileLength(file);
                 if (file.exists() && len > MAX_FILE_BYTES){
-                    com.telmeno.core.base.utils.c.p(file.getPath());
+                    com.telmeno.core.base.utils.AppFileUtils.deleteFile(file.getPath());
                 }
                 FileIOUtils.writeFileFromString(file, logText + "\n", true);
                 long useTimeMs = System.currentTimeMillis() - startTimeMs;

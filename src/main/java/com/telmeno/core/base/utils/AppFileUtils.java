@@ -13,12 +13,12 @@ import java.nio.charset.StandardCharsets;
 /**
  * Small text files of the ad core in the app's files folder, and file length and delete helpers.
  */
-public final class c {
-    private c() {
+public final class AppFileUtils {
+    private AppFileUtils() {
     }
 
     /** The text of the named file, "" when there is none. */
-    public static String P(Context context, String name) {
+    public static String readText(Context context, String name) {
         File file = new File(context.getFilesDir(), name);
         if (!file.exists()) {
             return "";
@@ -40,7 +40,7 @@ public final class c {
     }
 
     /** Appends a line (text and the line separator) to the named file. */
-    public static void b0(Context context, String name, String text, String lineSeparator) {
+    public static void appendLine(Context context, String name, String text, String lineSeparator) {
         try (OutputStream out = new FileOutputStream(new File(context.getFilesDir(), name), true)) {
             out.write((text + lineSeparator).getBytes(StandardCharsets.UTF_8));
         } catch (IOException ignored) {
@@ -48,12 +48,12 @@ public final class c {
     }
 
     /** Length of the file in bytes, 0 when it does not exist. */
-    public static long y(File file) {
+    public static long getFileLength(File file) {
         return file != null && file.exists() ? file.length() : 0;
     }
 
     /** Deletes the file. */
-    public static boolean p(String path) {
+    public static boolean deleteFile(String path) {
         return path != null && new File(path).delete();
     }
 }
