@@ -195,7 +195,7 @@ public class AppDownloadManager {
             (new Handler(Looper.getMainLooper())).post(new Runnable() {
                 @Override
                 public void run() {
-                    com.telmeno.core.base.utils.toast.b.d(AppDownloadManager.this.context, name + StringDecoder.decode(new byte[]{}, new byte[]{}), 0)
+                    com.telmeno.core.base.utils.toast.ToastFactory.makeToast(AppDownloadManager.this.context, name + StringDecoder.decode(new byte[]{}, new byte[]{}), 0)
                             .show();
                 }
             });

@@ -11,6 +11,6 @@ public final class ToastUtils {
     }
 
     public static void show(Context context, String text, boolean longDuration) {
-        b.d(context, text, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+        ToastFactory.makeToast(context, text, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
 }
