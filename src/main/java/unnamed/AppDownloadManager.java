@@ -170,7 +170,7 @@ public class AppDownloadManager {
                 fileName = fileName + StringDecoder.decode(new byte[]{}, new byte[]{});
             }
 
-            request.setDestinationInExternalPublicDir(com.telmeno.core.base.common.a.c.e,fileName);
+            request.setDestinationInExternalPublicDir(com.telmeno.core.base.common.a.StorageFolders.DOWNLOAD_FOLDER,fileName);
             String title = name == null ? "" : name;
             request.setDescription(title + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -195,7 +195,7 @@ public class AppDownloadManager {
             (new Handler(Looper.getMainLooper())).post(new Runnable() {
                 @Override
                 public void run() {
-                    com.telmeno.core.base.utils.toast.b.d(AppDownloadManager.this.context, name + StringDecoder.decode(new byte[]{}, new byte[]{}), 0)
+                    com.telmeno.core.base.utils.toast.ToastFactory.makeToast(AppDownloadManager.this.context, name + StringDecoder.decode(new byte[]{}, new byte[]{}), 0)
                             .show();
                 }
             });
