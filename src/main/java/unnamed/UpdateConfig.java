@@ -88,7 +88,7 @@ public final class UpdateConfig {
 
     public Class<? extends Task> getCheckerClass() {
         if(checkerClass == null) {
-            checkerClass = org.lzh.framework.updatepluginlib.impl.a.class;
+            checkerClass = org.lzh.framework.updatepluginlib.impl.HttpUpdateCheckTask.class;
         }
         return checkerClass;
     }

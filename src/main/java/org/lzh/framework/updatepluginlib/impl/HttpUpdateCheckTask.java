@@ -15,7 +15,7 @@ import unnamed.Task;
 /**
  * 默认的检查更新任务: 以 HttpURLConnection 请求检查接口 (GET 参数拼在地址上, POST 放在请求体中)
  */
-public class a extends Task {
+public class HttpUpdateCheckTask extends Task {
 
     @Override
     protected String check(AdRequestBuilder entity) throws Exception {
