@@ -121,7 +121,7 @@ public final class UpdateConfig {
 
     public Class<? extends DownloadTask> getDownloaderClass() {
         if(downloaderClass == null) {
-            downloaderClass = org.lzh.framework.updatepluginlib.impl.c.class;
+            downloaderClass = org.lzh.framework.updatepluginlib.impl.HttpDownloadTask.class;
         }
         return downloaderClass;
     }

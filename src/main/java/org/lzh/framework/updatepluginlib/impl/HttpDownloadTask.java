@@ -13,7 +13,7 @@ import unnamed.DownloadTask;
 /**
  * 默认的下载任务: 以 HttpURLConnection 下载到文件, 边下载边回调进度
  */
-public class c extends DownloadTask {
+public class HttpDownloadTask extends DownloadTask {
 
     @Override
     protected void downloadTo(String url, File file) throws Exception {
