@@ -156,7 +156,7 @@ public final class UpdateConfig {
 
     public Loader getUpdateFilter() {
         if (updateFilter == null) {
-            updateFilter = new org.lzh.framework.updatepluginlib.impl.g();
+            updateFilter = new org.lzh.framework.updatepluginlib.impl.SystemApkInstaller();
         }
         return updateFilter;
     }

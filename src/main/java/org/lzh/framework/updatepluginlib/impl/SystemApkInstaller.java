@@ -11,7 +11,7 @@ import unnamed.UpdateInfo;
 /**
  * 默认的安装方式: 打开系统安装页面
  */
-public class g extends Loader {
+public class SystemApkInstaller extends Loader {
 
     @Override
     public void load(Context context, String url, UpdateInfo result) {
