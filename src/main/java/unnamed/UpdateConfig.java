@@ -163,7 +163,7 @@ public final class UpdateConfig {
 
     public UpdateHandler getUpdateHandler() {
         if(updateHandler == null) {
-            updateHandler = new org.lzh.framework.updatepluginlib.impl.i();
+            updateHandler = new org.lzh.framework.updatepluginlib.impl.NewVersionUpdateHandler();
         }
         return updateHandler;
     }

@@ -12,7 +12,7 @@ import unnamed.UpdateInfo;
 /**
  * 默认的更新判断: 版本号高于当前版本, 且为强制更新或未被用户忽略
  */
-public class i extends UpdateHandler {
+public class NewVersionUpdateHandler extends UpdateHandler {
 
     @Override
     public boolean check(UpdateInfo update) {
