@@ -177,7 +177,7 @@ public final class UpdateConfig {
 
     public UpdateStrategy getUpdateInstaller() {
         if(updateInstaller == null) {
-            updateInstaller = new org.lzh.framework.updatepluginlib.impl.l();
+            updateInstaller = new org.lzh.framework.updatepluginlib.impl.WifiFirstUpdateStrategy();
         }
         return updateInstaller;
     }

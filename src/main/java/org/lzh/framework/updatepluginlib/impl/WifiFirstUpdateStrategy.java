@@ -12,7 +12,7 @@ import unnamed.UpdateStrategy;
 /**
  * 默认的更新策略, WiFi 优先: WiFi 下静默下载后再请用户安装; 否则先提示更新、显示下载进度并直接安装
  */
-public class l extends UpdateStrategy {
+public class WifiFirstUpdateStrategy extends UpdateStrategy {
     private boolean wifi;
 
     @Override
