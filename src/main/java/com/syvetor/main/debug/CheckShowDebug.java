@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.Utils;
 import com.syvetor.vipgift.StringDecoder;
 import com.telmeno.core.debug.check.c;
-import com.telmeno.core.debug.check.h;
+import com.telmeno.core.debug.check.CheckResult;
 import com.telmeno.core.debugtools.model.DebugModel;
 import com.telmeno.core.debugtools.model.subitem.DebugModelItem;
 import com.telmeno.core.debugtools.model.subitem.DebugModelItemCopyFac;
@@ -28,11 +28,11 @@ class CheckShowDebug {
                     @Override
                     public String defaultValue() {
                         StringBuilder sb = new StringBuilder();
-                        for (h item : checkManager.p()) {
-                            if (TextUtils.isEmpty(item.a)) {
-                                sb.append('\n').append(item.c);
+                        for (CheckResult item : checkManager.p()) {
+                            if (TextUtils.isEmpty(item.name)) {
+                                sb.append('\n').append(item.message);
                             } else {
-                                sb.append('\n').append(item.a).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(item.c);
+                                sb.append('\n').append(item.name).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(item.message);
                             }
                         }
                         return sb.toString().trim();
@@ -62,14 +62,14 @@ class CheckShowDebug {
                     @Override
                     public String defaultValue() {
                         StringBuilder sb = new StringBuilder();
-                        for (h item : checkManager.o()) {
-                            if (item.b != Integer.MIN_VALUE) {
+                        for (CheckResult item : checkManager.o()) {
+                            if (item.code != Integer.MIN_VALUE) {
                                 continue;
                             }
-                            if (TextUtils.isEmpty(item.a)) {
-                                sb.append('\n').append(item.c);
+                            if (TextUtils.isEmpty(item.name)) {
+                                sb.append('\n').append(item.message);
                             } else {
-                                sb.append('\n').append(item.a).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(item.c);
+                                sb.append('\n').append(item.name).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(item.message);
                             }
                         }
                         return sb.toString().trim();
@@ -86,14 +86,14 @@ class CheckShowDebug {
                     @Override
                     public String defaultValue() {
                         StringBuilder sb = new StringBuilder();
-                        for (h item : checkManager.o()) {
-                            if (item.b == Integer.MIN_VALUE) {
+                        for (CheckResult item : checkManager.o()) {
+                            if (item.code == Integer.MIN_VALUE) {
                                 continue;
                             }
-                            if (TextUtils.isEmpty(item.a)) {
-                                sb.append('\n').append(item.c);
+                            if (TextUtils.isEmpty(item.name)) {
+                                sb.append('\n').append(item.message);
                             } else {
-                                sb.append('\n').append(item.a).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(item.c);
+                                sb.append('\n').append(item.name).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(item.message);
                             }
                         }
                         return sb.toString().trim();

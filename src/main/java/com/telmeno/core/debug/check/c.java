@@ -29,8 +29,8 @@ public final class c {
         SDKS.put("Haorui", "cn.haorui.sdk.core.ad.banner.BannerAdLoader");
     }
 
-    private final List<h> results = new ArrayList<>();
-    private final List<h> all = new ArrayList<>();
+    private final List<CheckResult> results = new ArrayList<>();
+    private final List<CheckResult> all = new ArrayList<>();
 
     private c() {
     }
@@ -44,25 +44,25 @@ public final class c {
         results.clear();
         all.clear();
         for (Map.Entry<String, String> sdk : SDKS.entrySet()) {
-            results.add(new h(sdk.getKey(), Integer.MIN_VALUE, present(sdk.getValue()) ? "SDK found" : "SDK missing"));
+            results.add(new CheckResult(sdk.getKey(), Integer.MIN_VALUE, present(sdk.getValue()) ? "SDK found" : "SDK missing"));
         }
         SdkConfig config = AdCoreLauncher.getParams();
-        results.add(new h("start", config != null ? 0 : 1, config != null ? "started" : "not started"));
-        results.add(new h("privacy", AdCoreLauncher.isPrivacyAgreed() ? 0 : 1,
+        results.add(new CheckResult("start", config != null ? 0 : 1, config != null ? "started" : "not started"));
+        results.add(new CheckResult("privacy", AdCoreLauncher.isPrivacyAgreed() ? 0 : 1,
                 AdCoreLauncher.isPrivacyAgreed() ? "agreed" : "not agreed"));
         all.addAll(results);
-        all.add(new h("activity", 0, activity.getClass().getName()));
-        all.add(new h("channel", 0, String.valueOf(AdCoreLauncher.getChannel())));
-        all.add(new h("device", 0, AdCoreLauncher.getDeviceId()));
+        all.add(new CheckResult("activity", 0, activity.getClass().getName()));
+        all.add(new CheckResult("channel", 0, String.valueOf(AdCoreLauncher.getChannel())));
+        all.add(new CheckResult("device", 0, AdCoreLauncher.getDeviceId()));
     }
 
     /** The network SDK and start results. */
-    public synchronized List<h> o() {
+    public synchronized List<CheckResult> o() {
         return new ArrayList<>(results);
     }
 
     /** Every result. */
-    public synchronized List<h> p() {
+    public synchronized List<CheckResult> p() {
         return new ArrayList<>(all);
     }
 
