@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
 import com.syvetor.vipgift.StringDecoder;
-import com.telmeno.core.debug.check.c;
+import com.telmeno.core.debug.check.AdCoreSetupChecker;
 import com.telmeno.core.debug.check.CheckResult;
 import com.telmeno.core.debugtools.model.DebugModel;
 import com.telmeno.core.debugtools.model.subitem.DebugModelItem;
@@ -13,10 +13,10 @@ import com.telmeno.core.debugtools.model.subitem.DebugModelItemCopyFac;
 import com.telmeno.core.standard.b;
 
 class CheckShowDebug {
-    final private c checkManager = c.m();
+    final private AdCoreSetupChecker checkManager = AdCoreSetupChecker.getInstance();
 
     public CheckShowDebug(Activity activity) {
-        checkManager.a(activity);
+        checkManager.check(activity);
     }
 
     /**
@@ -28,7 +28,7 @@ class CheckShowDebug {
                     @Override
                     public String defaultValue() {
                         StringBuilder sb = new StringBuilder();
-                        for (CheckResult item : checkManager.p()) {
+                        for (CheckResult item : checkManager.getAllResults()) {
                             if (TextUtils.isEmpty(item.name)) {
                                 sb.append('\n').append(item.message);
                             } else {
@@ -62,7 +62,7 @@ class CheckShowDebug {
                     @Override
                     public String defaultValue() {
                         StringBuilder sb = new StringBuilder();
-                        for (CheckResult item : checkManager.o()) {
+                        for (CheckResult item : checkManager.getSdkAndStartResults()) {
                             if (item.code != Integer.MIN_VALUE) {
                                 continue;
                             }
@@ -86,7 +86,7 @@ class CheckShowDebug {
                     @Override
                     public String defaultValue() {
                         StringBuilder sb = new StringBuilder();
-                        for (CheckResult item : checkManager.o()) {
+                        for (CheckResult item : checkManager.getSdkAndStartResults()) {
                             if (item.code == Integer.MIN_VALUE) {
                                 continue;
                             }

@@ -11,13 +11,14 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Checks how the ad core is set up in the app: which ad network SDKs are there ({@code o()} with
- * code {@link Integer#MIN_VALUE}), whether it was started and agreed to ({@code o()} with code 0
- * for done, 1 for not done), and the whole list ({@code p()}).
+ * Checks how the ad core is set up in the app: which ad network SDKs are there
+ * ({@code getSdkAndStartResults()} with code {@link Integer#MIN_VALUE}), whether it was started and
+ * agreed to ({@code getSdkAndStartResults()} with code 0 for done, 1 for not done), and the whole
+ * list ({@code getAllResults()}).
  */
-public final class c {
+public final class AdCoreSetupChecker {
 
-    private static final c INSTANCE = new c();
+    private static final AdCoreSetupChecker INSTANCE = new AdCoreSetupChecker();
     private static final Map<String, String> SDKS = new LinkedHashMap<>();
 
     static {
@@ -32,15 +33,15 @@ public final class c {
     private final List<CheckResult> results = new ArrayList<>();
     private final List<CheckResult> all = new ArrayList<>();
 
-    private c() {
+    private AdCoreSetupChecker() {
     }
 
-    public static c m() {
+    public static AdCoreSetupChecker getInstance() {
         return INSTANCE;
     }
 
     /** Runs the check for the activity in front. */
-    public synchronized void a(Activity activity) {
+    public synchronized void check(Activity activity) {
         results.clear();
         all.clear();
         for (Map.Entry<String, String> sdk : SDKS.entrySet()) {
@@ -57,12 +58,12 @@ public final class c {
     }
 
     /** The network SDK and start results. */
-    public synchronized List<CheckResult> o() {
+    public synchronized List<CheckResult> getSdkAndStartResults() {
         return new ArrayList<>(results);
     }
 
     /** Every result. */
-    public synchronized List<CheckResult> p() {
+    public synchronized List<CheckResult> getAllResults() {
         return new ArrayList<>(all);
     }
 
