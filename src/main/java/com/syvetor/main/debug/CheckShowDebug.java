@@ -110,8 +110,8 @@ class CheckShowDebug {
                 .appendItem(itemVersionName)
                 .appendItem(itemSdkResult)
                 .appendItem(itemInitResult);
-        com.telmeno.core.debugtools.c.a(Utils.getApp())
-                .b(debugModel)
-                .g();
+        com.telmeno.core.debugtools.DebugPanel.create(Utils.getApp())
+                .addModel(debugModel)
+                .show();
     }
 }

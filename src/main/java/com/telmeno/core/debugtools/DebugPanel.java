@@ -16,29 +16,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The debug panel: {@code a(context)} makes one, {@code b(model)} adds a section, {@code g()}
- * shows it as a dialog over the activity in front.
+ * The debug panel: {@code create(context)} makes one, {@code addModel(model)} adds a section,
+ * {@code show()} shows it as a dialog over the activity in front.
  */
-public class c {
+public class DebugPanel {
 
     private final Context context;
     private final List<DebugModel> models = new ArrayList<>();
 
-    private c(Context context) {
+    private DebugPanel(Context context) {
         this.context = context;
     }
 
-    public static c a(Context context) {
-        return new c(context);
+    public static DebugPanel create(Context context) {
+        return new DebugPanel(context);
     }
 
-    public c b(DebugModel model) {
+    public DebugPanel addModel(DebugModel model) {
         models.add(model);
         return this;
     }
 
     /** Shows the panel; false when no activity is in front to show it over. */
-    public boolean g() {
+    public boolean show() {
         Activity activity = context instanceof Activity ? (Activity) context : ActivityUtils.getTopActivity();
         if (activity == null) {
             return false;
