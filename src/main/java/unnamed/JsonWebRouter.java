@@ -56,7 +56,7 @@ public class JsonWebRouter extends AbstractChainHandler{
             String adPlaceId = paramsObject.optString(com.syvetor.vipgift.h.a(new byte[]{}, new byte[]{}));
             intent.putExtra(com.syvetor.vipgift.h.a(new byte[]{}, new byte[]{}), scene);
             intent.putExtra(com.syvetor.vipgift.h.a(new byte[]{}, new byte[]{}), adPlaceId);
-            String extraParams = com.telmeno.core.statistics.g.b(webUrl, new SceneAdPath(scene, adPlaceId));
+            String extraParams = com.telmeno.core.statistics.WebPageStatParams.build(webUrl, new SceneAdPath(scene, adPlaceId));
             intent.putExtra(com.syvetor.vipgift.h.a(new byte[]{}, new byte[]{}), extraParams);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra(com.syvetor.vipgift.h.a(new byte[]{}, new byte[]{}), paramsObject.optBoolean(com.syvetor.vipgift.h.a(new byte[]{}, new byte[]{})));

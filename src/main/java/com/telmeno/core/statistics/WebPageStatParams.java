@@ -8,9 +8,9 @@ import org.json.JSONObject;
 /**
  * 网页的统计附加参数: 页面地址及其入口、来源 (JSON)
  */
-public final class g {
+public final class WebPageStatParams {
 
-    public static String b(String url, SceneAdPath path) {
+    public static String build(String url, SceneAdPath path) {
         JSONObject params = new JSONObject();
         try {
             params.put("url", url);
