@@ -1817,9 +1817,9 @@ public class BaseWebInterface implements ICocosBridgeHandle {
 
   @JavascriptInterface
   public void showOpenOrInstallAppDialog(JSONObject jsonObject) {
-    com.telmeno.core.gdtcore.apk.b.f(new com.telmeno.core.gdtcore.apk.a() {
+    com.telmeno.core.gdtcore.apk.b.f(new com.telmeno.core.gdtcore.apk.GdtApkDialogListener() {
       @Override
-      public void a(GdtApkType.Type type) {
+      public void onOfferDecided(GdtApkType.Type type) {
         switch (type) {
           case INSTALL:
             //安装
@@ -1838,7 +1838,7 @@ public class BaseWebInterface implements ICocosBridgeHandle {
       }
 
       @Override
-      public void b(GdtApkType.Type type) {
+      public void onOfferAccepted(GdtApkType.Type type) {
         switch (type) {
           case INSTALL:
             //安装

@@ -22,19 +22,19 @@ public final class b {
     private b() {
     }
 
-    public static void f(a listener) {
+    public static void f(GdtApkDialogListener listener) {
         Context context = AdCoreLauncher.getContext();
         Activity activity = ActivityUtils.getTopActivity();
         File apk = context != null ? findUninstalled(context) : null;
         if (apk == null || activity == null) {
-            listener.a(GdtApkType.Type.NO_APP);
+            listener.onOfferDecided(GdtApkType.Type.NO_APP);
             return;
         }
-        listener.a(GdtApkType.Type.INSTALL);
+        listener.onOfferDecided(GdtApkType.Type.INSTALL);
         new AlertDialog.Builder(activity)
                 .setMessage("已下载的应用还没有安装，现在安装吗？")
                 .setPositiveButton("安装", (d, w) -> {
-                    listener.b(GdtApkType.Type.INSTALL);
+                    listener.onOfferAccepted(GdtApkType.Type.INSTALL);
                     Intent intent = new Intent(Intent.ACTION_VIEW)
                             .setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive")
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
