@@ -1817,7 +1817,7 @@ public class BaseWebInterface implements ICocosBridgeHandle {
 
   @JavascriptInterface
   public void showOpenOrInstallAppDialog(JSONObject jsonObject) {
-    com.telmeno.core.gdtcore.apk.b.f(new com.telmeno.core.gdtcore.apk.GdtApkDialogListener() {
+    com.telmeno.core.gdtcore.apk.GdtApkDialog.show(new com.telmeno.core.gdtcore.apk.GdtApkDialogListener() {
       @Override
       public void onOfferDecided(GdtApkType.Type type) {
         switch (type) {

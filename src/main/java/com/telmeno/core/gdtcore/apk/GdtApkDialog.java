@@ -18,11 +18,11 @@ import java.io.File;
  * After ads that download apps: offers to install an app that was downloaded (in the app's
  * download folder) but not installed.
  */
-public final class b {
-    private b() {
+public final class GdtApkDialog {
+    private GdtApkDialog() {
     }
 
-    public static void f(GdtApkDialogListener listener) {
+    public static void show(GdtApkDialogListener listener) {
         Context context = AdCoreLauncher.getContext();
         Activity activity = ActivityUtils.getTopActivity();
         File apk = context != null ? findUninstalled(context) : null;
