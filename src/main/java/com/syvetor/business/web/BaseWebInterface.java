@@ -1812,7 +1812,7 @@ public class BaseWebInterface implements ICocosBridgeHandle {
             settingBean.setShowLogoutAccount(params.optBoolean(StringDecoder.a(new byte[]{}, new byte[]{}), true));
             settingBean.setShowPushMessage(params.optBoolean(StringDecoder.a(new byte[]{}, new byte[]{}), true));
         }
-        com.telmeno.core.support.functions.a.m(mContext, settingBean);
+        com.telmeno.core.support.functions.SettingsPage.show(mContext, settingBean);
     }
 
   @JavascriptInterface

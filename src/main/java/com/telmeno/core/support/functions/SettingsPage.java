@@ -20,12 +20,12 @@ import java.util.List;
  * The ad core's settings page: a list of the entries the bean enables (privacy policy, user terms,
  * the app's permissions, withdrawing the privacy agreement, signing out).
  */
-public final class a {
+public final class SettingsPage {
 
-    private a() {
+    private SettingsPage() {
     }
 
-    public static void m(Context context, SettingBean bean) {
+    public static void show(Context context, SettingBean bean) {
         Activity activity = context instanceof Activity ? (Activity) context : ActivityUtils.getTopActivity();
         if (activity == null || bean == null) {
             return;
