@@ -88,7 +88,7 @@ public final class UpdateConfig {
 
     public Class<? extends Task> getCheckerClass() {
         if(checkerClass == null) {
-            checkerClass = org.lzh.framework.updatepluginlib.impl.a.class;
+            checkerClass = org.lzh.framework.updatepluginlib.impl.HttpUpdateCheckTask.class;
         }
         return checkerClass;
     }
@@ -121,7 +121,7 @@ public final class UpdateConfig {
 
     public Class<? extends DownloadTask> getDownloaderClass() {
         if(downloaderClass == null) {
-            downloaderClass = org.lzh.framework.updatepluginlib.impl.c.class;
+            downloaderClass = org.lzh.framework.updatepluginlib.impl.HttpDownloadTask.class;
         }
         return downloaderClass;
     }
@@ -156,14 +156,14 @@ public final class UpdateConfig {
 
     public Loader getUpdateFilter() {
         if (updateFilter == null) {
-            updateFilter = new org.lzh.framework.updatepluginlib.impl.g();
+            updateFilter = new org.lzh.framework.updatepluginlib.impl.SystemApkInstaller();
         }
         return updateFilter;
     }
 
     public UpdateHandler getUpdateHandler() {
         if(updateHandler == null) {
-            updateHandler = new org.lzh.framework.updatepluginlib.impl.i();
+            updateHandler = new org.lzh.framework.updatepluginlib.impl.NewVersionUpdateHandler();
         }
         return updateHandler;
     }
@@ -177,7 +177,7 @@ public final class UpdateConfig {
 
     public UpdateStrategy getUpdateInstaller() {
         if(updateInstaller == null) {
-            updateInstaller = new org.lzh.framework.updatepluginlib.impl.l();
+            updateInstaller = new org.lzh.framework.updatepluginlib.impl.WifiFirstUpdateStrategy();
         }
         return updateInstaller;
     }

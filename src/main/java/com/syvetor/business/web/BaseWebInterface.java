@@ -1812,14 +1812,14 @@ public class BaseWebInterface implements ICocosBridgeHandle {
             settingBean.setShowLogoutAccount(params.optBoolean(StringDecoder.a(new byte[]{}, new byte[]{}), true));
             settingBean.setShowPushMessage(params.optBoolean(StringDecoder.a(new byte[]{}, new byte[]{}), true));
         }
-        com.telmeno.core.support.functions.a.m(mContext, settingBean);
+        com.telmeno.core.support.functions.SettingsPage.show(mContext, settingBean);
     }
 
   @JavascriptInterface
   public void showOpenOrInstallAppDialog(JSONObject jsonObject) {
-    com.telmeno.core.gdtcore.apk.b.f(new com.telmeno.core.gdtcore.apk.a() {
+    com.telmeno.core.gdtcore.apk.GdtApkDialog.show(new com.telmeno.core.gdtcore.apk.GdtApkDialogListener() {
       @Override
-      public void a(GdtApkType.Type type) {
+      public void onOfferDecided(GdtApkType.Type type) {
         switch (type) {
           case INSTALL:
             //安装
@@ -1838,7 +1838,7 @@ public class BaseWebInterface implements ICocosBridgeHandle {
       }
 
       @Override
-      public void b(GdtApkType.Type type) {
+      public void onOfferAccepted(GdtApkType.Type type) {
         switch (type) {
           case INSTALL:
             //安装

@@ -5,18 +5,18 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
 import com.syvetor.vipgift.StringDecoder;
-import com.telmeno.core.debug.check.c;
-import com.telmeno.core.debug.check.h;
+import com.telmeno.core.debug.check.AdCoreSetupChecker;
+import com.telmeno.core.debug.check.CheckResult;
 import com.telmeno.core.debugtools.model.DebugModel;
 import com.telmeno.core.debugtools.model.subitem.DebugModelItem;
 import com.telmeno.core.debugtools.model.subitem.DebugModelItemCopyFac;
 import com.telmeno.core.standard.AdCoreVersion;
 
 class CheckShowDebug {
-    final private c checkManager = c.m();
+    final private AdCoreSetupChecker checkManager = AdCoreSetupChecker.getInstance();
 
     public CheckShowDebug(Activity activity) {
-        checkManager.a(activity);
+        checkManager.check(activity);
     }
 
     /**
@@ -28,11 +28,11 @@ class CheckShowDebug {
                     @Override
                     public String defaultValue() {
                         StringBuilder sb = new StringBuilder();
-                        for (h item : checkManager.p()) {
-                            if (TextUtils.isEmpty(item.a)) {
-                                sb.append('\n').append(item.c);
+                        for (CheckResult item : checkManager.getAllResults()) {
+                            if (TextUtils.isEmpty(item.name)) {
+                                sb.append('\n').append(item.message);
                             } else {
-                                sb.append('\n').append(item.a).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(item.c);
+                                sb.append('\n').append(item.name).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(item.message);
                             }
                         }
                         return sb.toString().trim();
@@ -62,14 +62,14 @@ class CheckShowDebug {
                     @Override
                     public String defaultValue() {
                         StringBuilder sb = new StringBuilder();
-                        for (h item : checkManager.o()) {
-                            if (item.b != Integer.MIN_VALUE) {
+                        for (CheckResult item : checkManager.getSdkAndStartResults()) {
+                            if (item.code != Integer.MIN_VALUE) {
                                 continue;
                             }
-                            if (TextUtils.isEmpty(item.a)) {
-                                sb.append('\n').append(item.c);
+                            if (TextUtils.isEmpty(item.name)) {
+                                sb.append('\n').append(item.message);
                             } else {
-                                sb.append('\n').append(item.a).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(item.c);
+                                sb.append('\n').append(item.name).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(item.message);
                             }
                         }
                         return sb.toString().trim();
@@ -86,14 +86,14 @@ class CheckShowDebug {
                     @Override
                     public String defaultValue() {
                         StringBuilder sb = new StringBuilder();
-                        for (h item : checkManager.o()) {
-                            if (item.b == Integer.MIN_VALUE) {
+                        for (CheckResult item : checkManager.getSdkAndStartResults()) {
+                            if (item.code == Integer.MIN_VALUE) {
                                 continue;
                             }
-                            if (TextUtils.isEmpty(item.a)) {
-                                sb.append('\n').append(item.c);
+                            if (TextUtils.isEmpty(item.name)) {
+                                sb.append('\n').append(item.message);
                             } else {
-                                sb.append('\n').append(item.a).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(item.c);
+                                sb.append('\n').append(item.name).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(item.message);
                             }
                         }
                         return sb.toString().trim();
@@ -110,8 +110,8 @@ class CheckShowDebug {
                 .appendItem(itemVersionName)
                 .appendItem(itemSdkResult)
                 .appendItem(itemInitResult);
-        com.telmeno.core.debugtools.c.a(Utils.getApp())
-                .b(debugModel)
-                .g();
+        com.telmeno.core.debugtools.DebugPanel.create(Utils.getApp())
+                .addModel(debugModel)
+                .show();
     }
 }

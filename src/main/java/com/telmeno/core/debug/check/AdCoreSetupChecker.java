@@ -11,13 +11,14 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Checks how the ad core is set up in the app: which ad network SDKs are there ({@code o()} with
- * code {@link Integer#MIN_VALUE}), whether it was started and agreed to ({@code o()} with code 0
- * for done, 1 for not done), and the whole list ({@code p()}).
+ * Checks how the ad core is set up in the app: which ad network SDKs are there
+ * ({@code getSdkAndStartResults()} with code {@link Integer#MIN_VALUE}), whether it was started and
+ * agreed to ({@code getSdkAndStartResults()} with code 0 for done, 1 for not done), and the whole
+ * list ({@code getAllResults()}).
  */
-public final class c {
+public final class AdCoreSetupChecker {
 
-    private static final c INSTANCE = new c();
+    private static final AdCoreSetupChecker INSTANCE = new AdCoreSetupChecker();
     private static final Map<String, String> SDKS = new LinkedHashMap<>();
 
     static {
@@ -29,40 +30,40 @@ public final class c {
         SDKS.put("Haorui", "cn.haorui.sdk.core.ad.banner.BannerAdLoader");
     }
 
-    private final List<h> results = new ArrayList<>();
-    private final List<h> all = new ArrayList<>();
+    private final List<CheckResult> results = new ArrayList<>();
+    private final List<CheckResult> all = new ArrayList<>();
 
-    private c() {
+    private AdCoreSetupChecker() {
     }
 
-    public static c m() {
+    public static AdCoreSetupChecker getInstance() {
         return INSTANCE;
     }
 
     /** Runs the check for the activity in front. */
-    public synchronized void a(Activity activity) {
+    public synchronized void check(Activity activity) {
         results.clear();
         all.clear();
         for (Map.Entry<String, String> sdk : SDKS.entrySet()) {
-            results.add(new h(sdk.getKey(), Integer.MIN_VALUE, present(sdk.getValue()) ? "SDK found" : "SDK missing"));
+            results.add(new CheckResult(sdk.getKey(), Integer.MIN_VALUE, present(sdk.getValue()) ? "SDK found" : "SDK missing"));
         }
         SdkConfig config = AdCoreLauncher.getParams();
-        results.add(new h("start", config != null ? 0 : 1, config != null ? "started" : "not started"));
-        results.add(new h("privacy", AdCoreLauncher.isPrivacyAgreed() ? 0 : 1,
+        results.add(new CheckResult("start", config != null ? 0 : 1, config != null ? "started" : "not started"));
+        results.add(new CheckResult("privacy", AdCoreLauncher.isPrivacyAgreed() ? 0 : 1,
                 AdCoreLauncher.isPrivacyAgreed() ? "agreed" : "not agreed"));
         all.addAll(results);
-        all.add(new h("activity", 0, activity.getClass().getName()));
-        all.add(new h("channel", 0, String.valueOf(AdCoreLauncher.getChannel())));
-        all.add(new h("device", 0, AdCoreLauncher.getDeviceId()));
+        all.add(new CheckResult("activity", 0, activity.getClass().getName()));
+        all.add(new CheckResult("channel", 0, String.valueOf(AdCoreLauncher.getChannel())));
+        all.add(new CheckResult("device", 0, AdCoreLauncher.getDeviceId()));
     }
 
     /** The network SDK and start results. */
-    public synchronized List<h> o() {
+    public synchronized List<CheckResult> getSdkAndStartResults() {
         return new ArrayList<>(results);
     }
 
     /** Every result. */
-    public synchronized List<h> p() {
+    public synchronized List<CheckResult> getAllResults() {
         return new ArrayList<>(all);
     }
 
