@@ -110,12 +110,12 @@ public class ApiRequester extends com.telmeno.core.base.net.BaseNetClient {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), count);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventId);
-            newRequest().g(url)
-                    .b(jsonObject)
-                    .e(response)
-                    .a(error)
-                    .d(1)
-                    .r().f();
+            newRequest().url(url)
+                    .json(jsonObject)
+                    .success(response)
+                    .fail(error)
+                    .method(1)
+                    .build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -131,12 +131,12 @@ public class ApiRequester extends com.telmeno.core.base.net.BaseNetClient {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), tag);
-            newRequest().g(url)
-                    .b(jsonObject)
-                    .e(response)
-                    .a(error)
-                    .d(1)
-                    .r().f();
+            newRequest().url(url)
+                    .json(jsonObject)
+                    .success(response)
+                    .fail(error)
+                    .method(1)
+                    .build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -151,12 +151,12 @@ public class ApiRequester extends com.telmeno.core.base.net.BaseNetClient {
         String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject jsonObject = new JSONObject();
-            newRequest().g(url)
-                    .b(jsonObject)
-                    .e(response)
-                    .a(error)
-                    .d(1)
-                    .r().f();
+            newRequest().url(url)
+                    .json(jsonObject)
+                    .success(response)
+                    .fail(error)
+                    .method(1)
+                    .build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -172,12 +172,12 @@ public class ApiRequester extends com.telmeno.core.base.net.BaseNetClient {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
-            newRequest().g(url)
-                    .b(jsonObject)
-                    .e(response)
-                    .a(error)
-                    .d(1)
-                    .r().f();
+            newRequest().url(url)
+                    .json(jsonObject)
+                    .success(response)
+                    .fail(error)
+                    .method(1)
+                    .build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -192,12 +192,12 @@ public class ApiRequester extends com.telmeno.core.base.net.BaseNetClient {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("coinCode", coinCode);
-            newRequest().g(url)
-                    .b(jsonObject)
-                    .e(response)
-                    .a(error)
-                    .d(1)
-                    .r().f();
+            newRequest().url(url)
+                    .json(jsonObject)
+                    .success(response)
+                    .fail(error)
+                    .method(1)
+                    .build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,8 +21,7 @@ import org.json.JSONObject;
 import java.nio.charset.Charset;
 
 /**
- * A request of the ad core, sent through a Volley queue. Built with {@link Builder}; the builder's
- * steps exist under their names and under the short names that part of the code calls them by.
+ * A request of the ad core, sent through a Volley queue. Built with {@link Builder}.
  *
  * @param <R> the request's own type
  * @param <T> type of the answer handed to the success listener: String, JSONObject, or a message
@@ -92,14 +91,6 @@ public class NetRequest<R, T> {
     }
 
     public void send() {
-        request();
-    }
-
-    public void b() {
-        request();
-    }
-
-    public void f() {
         request();
     }
 
@@ -212,43 +203,6 @@ public class NetRequest<R, T> {
 
         public NetRequest<?, T> build() {
             return build2();
-        }
-
-        // the same steps under their short names
-        public B h(String url) {
-            return url(url);
-        }
-
-        public B g(String url) {
-            return url(url);
-        }
-
-        public B b(JSONObject data) {
-            return json(data);
-        }
-
-        public B d(int method) {
-            return method(method);
-        }
-
-        public B f(Response.Listener<T> listener) {
-            return success(listener);
-        }
-
-        public B e(Response.Listener<T> listener) {
-            return success(listener);
-        }
-
-        public B a(Response.ErrorListener errorListener) {
-            return fail(errorListener);
-        }
-
-        public NetRequest<?, T> i() {
-            return build();
-        }
-
-        public NetRequest<?, T> r() {
-            return build();
         }
 
         /** A builder of plain requests. */
