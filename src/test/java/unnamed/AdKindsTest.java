@@ -56,7 +56,7 @@ public class AdKindsTest {
         worker.load();
         AdNetworkLoadersTest.waitFor(() -> !events.seen.isEmpty());
         assertEquals("[loaded]", events.seen.toString());
-        worker.D1(activity);
+        worker.show(activity);
         AdNetworkLoadersTest.waitFor(() -> events.seen.contains(last));
         return events.seen.toString();
     }

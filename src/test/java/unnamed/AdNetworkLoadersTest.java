@@ -90,7 +90,7 @@ public class AdNetworkLoadersTest {
         worker.load();
         waitFor(() -> !events.seen.isEmpty());
         assertEquals("[loaded]", events.seen.toString());
-        worker.D1(activity);
+        worker.show(activity);
         waitFor(() -> events.seen.contains("showed"));
         return events;
     }
@@ -153,7 +153,7 @@ public class AdNetworkLoadersTest {
         waitFor(() -> !events.seen.isEmpty());
 
         assertEquals("[loaded]", events.seen.toString());
-        assertEquals("Sigmob", worker.t0().getSource().getSourceType());
+        assertEquals("Sigmob", worker.getWinningLoader().getSource().getSourceType());
         // the server's bid: 1 + the placement id's hash modulo 10
         assertEquals(1 + Math.abs("Sigmob_2_1".hashCode() % 10), worker.getAdInfo().getEcpm(), 0.001);
         assertTrue(AppServer.calls().stream().anyMatch(call -> call.path.equals("/") && call.bodyText().contains("sdktoken") && call.bodyText().contains("Sigmob_2_1")));
@@ -176,7 +176,7 @@ public class AdNetworkLoadersTest {
         // the server bids (1 to 10, above Baidu's 0.5), but the loader takes a bid only when its status
         // code equals a hidden string ("" here): CSJ gives up without an ad or notice and Baidu wins
         assertEquals("[loaded]", events.seen.toString());
-        assertEquals("baidu", worker.t0().getSource().getSourceType());
+        assertEquals("baidu", worker.getWinningLoader().getSource().getSourceType());
         BaiduNativeManager.standInEcpm = 100;
     }
 
@@ -194,7 +194,7 @@ public class AdNetworkLoadersTest {
         assertTrue(AppServer.calls().stream().anyMatch(call -> call.path.equals("/api/ad/bidding/kuaishou") && token.equals(((JSONObject) call.json()).optString("token"))));
         // the server's bid (in cents) beats Baidu's 0.5 and the ad loads with the server's answer
         assertEquals(1 + Math.abs("1001".hashCode() % 10), worker.getAdInfo().getEcpm(), 0.001);
-        JSONObject bid = new JSONObject(((KsBiddingLoader) worker.t0()).bidResponse).getJSONArray("ad_bids").getJSONObject(0);
+        JSONObject bid = new JSONObject(((KsBiddingLoader) worker.getWinningLoader()).bidResponse).getJSONArray("ad_bids").getJSONObject(0);
         assertTrue(bid.getString("loss_notice_url").endsWith("result=loss&network=kuaishou&placement=1001"));
         // the price macro is hidden (""): replace("", price) puts the price between every character of
         // the win notice URL, so the notice Volley is given is no URL and never reaches the server

@@ -29,7 +29,7 @@ class SensorsMustangAD {
     }
 
     private fun checkRewardVideo(adWorker: AdWorker?): Boolean {
-        return adWorker?.V()?.d()?.let {
+        return adWorker?.adInfo?.sourceType?.let {
             it.getType() == AdSourceType.REWARD_VIDEO.type
         } ?: false
     }
@@ -123,9 +123,9 @@ class SensorsMustangAD {
                 position = positionStr.toInt()
             } catch (e: Exception) {
             }
-            it.V()?.let {
-                ecpmNumber = it.e()
-                adSource = it.g()
+            it.adInfo?.let {
+                ecpmNumber = it.ecpm
+                adSource = it.sourceName
             }
         }
         reportEcpm(ecpmNumber, position, adSource)
@@ -164,9 +164,9 @@ class SensorsMustangAD {
                     position = positionStr.toInt()
                 } catch (e: Exception) {
                 }
-                it.V()?.let {
-                    ecpmNumber = it.e()
-                    adSource = it.g()
+                it.adInfo?.let {
+                    ecpmNumber = it.ecpm
+                    adSource = it.sourceName
                 }
             }
 

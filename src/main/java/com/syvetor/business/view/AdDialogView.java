@@ -277,7 +277,7 @@ public class AdDialogView extends FrameLayout {
                 @Override
                 public void onAdLoaded() {
                     if (adWorkers != null && adWorkers.get(adPosition) != null) {
-                        adWorkers.get(adPosition).D1((Activity) context);
+                        adWorkers.get(adPosition).show((Activity) context);
                         adLoaded = true;
                         AdDialogView.this.adPosition = adPosition;
                         params.height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -338,7 +338,7 @@ public class AdDialogView extends FrameLayout {
                 adWorkers.put(adPosition, adWorker);
             }
         }
-        adWorker.f1();
+        adWorker.load();
         adLoading = true;
     }
 

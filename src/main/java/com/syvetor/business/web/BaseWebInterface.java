@@ -166,7 +166,7 @@ public class BaseWebInterface implements ICocosBridgeHandle {
         if (mAdWorkers != null) {
             for (AdWorker adWorker : mAdWorkers.values()) {
                 if (adWorker != null) {
-                    adWorker.Q();
+                    adWorker.destroy();
                 }
             }
 
@@ -177,7 +177,7 @@ public class BaseWebInterface implements ICocosBridgeHandle {
         if (mAdWorkersForNative != null) {
             for (AdWorker adWorker : mAdWorkersForNative.values()) {
                 if (adWorker != null) {
-                    adWorker.Q();
+                    adWorker.destroy();
                 }
             }
 
@@ -1885,7 +1885,7 @@ public class BaseWebInterface implements ICocosBridgeHandle {
 
         public void appendAdInfo(JSONObject result) {
             if (adWorker != null) {
-                AdLoader loader = adWorker.t0();
+                AdLoader loader = adWorker.getWinningLoader();
                 if (loader != null) {
                     AdSource source = loader.getSource();
                     String sourceType = null;

@@ -38,7 +38,7 @@ public class FeedAdManager {
             return;
         }
         pendingRunnables.put(placeId, showCacheNoAdRunnable);
-        cachedAdWorker.H1(activity, -1);
+        cachedAdWorker.show(activity, -1);
     }
 
     public void destroy() {
@@ -220,7 +220,7 @@ public class FeedAdManager {
             String logText = StringDecoder.decode(new byte[]{}, new byte[]{}) + placeId;
             adWorkers.put(placeId, adWorker);
         }
-        adWorker.f1();
+        adWorker.load();
         return adWorker;
     }
 
@@ -241,7 +241,7 @@ public class FeedAdManager {
                 if (destroyed) {
                     return;
                 }
-                adWorker.D1(activity);
+                adWorker.show(activity);
             }
         }, false);
     }

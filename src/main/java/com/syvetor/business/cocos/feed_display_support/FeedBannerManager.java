@@ -65,7 +65,7 @@ public class FeedBannerManager {
         String adId = paramsJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         adWorker = hashMap.get(adId);
         if (adWorker != null) {
-            ViewGroup banner = adWorker.o0().getBannerContainer();
+            ViewGroup banner = adWorker.getParams().getBannerContainer();
             Boolean isClose = this.closeFlags.get(adId);
             if (isClose == null) {
                 z = false;
@@ -73,7 +73,7 @@ public class FeedBannerManager {
                 z = isClose.booleanValue();
             }
             this.containerView.removeBanner(banner, z);
-            adWorker.O();
+            adWorker.release();
         }
     }
 
@@ -122,7 +122,7 @@ public class FeedBannerManager {
                     if (adWorker4 == null) {
                         return;
                     }
-                    AdWorkerParams adWorkerParams2 = adWorker4.o0();
+                    AdWorkerParams adWorkerParams2 = adWorker4.getParams();
                     if (FeedBannerManager.this.containerView == null) {
                         return;
                     }
@@ -142,7 +142,7 @@ public class FeedBannerManager {
                         layoutParams.width = -1;
                     }
                     viewGroup.setLayoutParams(layoutParams);
-                    adWorker4.D1(FeedBannerManager.this.activity);
+                    adWorker4.show(FeedBannerManager.this.activity);
                     viewGroup.post(new Runnable() {
                         @Override
                         public void run() {
@@ -255,7 +255,7 @@ public class FeedBannerManager {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     final AdWorker adWorkerTmp = (AdWorker) FeedBannerManager.this.workers.get(adId);
                     if (adWorkerTmp != null) {
-                        ViewGroup viewGroup = adWorkerTmp.o0().getBannerContainer();
+                        ViewGroup viewGroup = adWorkerTmp.getParams().getBannerContainer();
                         Boolean isClose2 = (Boolean) FeedBannerManager.this.closeFlags.get(adId);
                         if (isClose2 == null) {
                             isClose = false;
@@ -266,8 +266,8 @@ public class FeedBannerManager {
                     }
                 }
             };
-            adWorker.z1(listenerAdapter);
-            adWorker.f1();
+            adWorker.setAdListener(listenerAdapter);
+            adWorker.load();
             return adWorker;
         }
         return null;
@@ -290,7 +290,7 @@ public class FeedBannerManager {
         if (this.destroyed) {
             return;
         }
-        AdWorkerParams params = adWorker.o0();
+        AdWorkerParams params = adWorker.getParams();
         if (params == null) {
             return;
         }

@@ -36,7 +36,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Loads and shows the ad of one of the app's positions. {@link #load()} gets the position's
  * placements from the server, creates a loader for each through the factory registered for its
  * network and ad type, lets them compete ({@link AdLoaderStratifyGroup}) and tells the listener
- * {@code onAdLoaded} or {@code onAdFailed}; {@link #D1(Activity)} shows the winner and the
+ * {@code onAdLoaded} or {@code onAdFailed}; {@link #show(Activity)} shows the winner and the
  * listener hears show, click, close and the video and reward steps.
  */
 public class AdWorker {
@@ -101,10 +101,6 @@ public class AdWorker {
                 response -> onConfig(parseConfig(response)),
                 error -> onConfigFailed("position config: " + error));
         RequestQueueHolder.getQueue(context).add(configRequest);
-    }
-
-    public void f1() {
-        load();
     }
 
     static PositionConfigBean parseConfig(JSONObject response) {
@@ -193,7 +189,7 @@ public class AdWorker {
     // ---- show ----
 
     /** Shows the loaded ad. */
-    public void D1(Activity activity) {
+    public void show(Activity activity) {
         AdLoader loader = winner;
         if (loader == null || destroyed) {
             notifyShowFailed(new ErrorInfo(-1, "no loaded ad"));
@@ -204,8 +200,8 @@ public class AdWorker {
     }
 
     /** Shows the loaded ad kept for the position ({@code cacheIndex} -1 for any). */
-    public void H1(Activity activity, int cacheIndex) {
-        D1(activity);
+    public void show(Activity activity, int cacheIndex) {
+        show(activity);
     }
 
     public boolean isReady() {
@@ -214,16 +210,16 @@ public class AdWorker {
 
     // ---- state ----
 
-    public void z1(IAdListener listener) {
+    public void setAdListener(IAdListener listener) {
         this.listener = listener;
     }
 
     /** The loader whose ad won. */
-    public AdLoader t0() {
+    public AdLoader getWinningLoader() {
         return winner;
     }
 
-    public AdWorkerParams o0() {
+    public AdWorkerParams getParams() {
         return params;
     }
 
@@ -235,11 +231,6 @@ public class AdWorker {
     public AdInfo getAdInfo() {
         AdLoader loader = winner;
         return loader != null ? loader.getAdInfo() : null;
-    }
-
-    /** {@link #getAdInfo()} as SensorsMustangAD calls it. */
-    public AdInfo V() {
-        return getAdInfo();
     }
 
     /** The page got the position's ad ready for showing. */
@@ -255,12 +246,8 @@ public class AdWorker {
     }
 
     /** Lets the shown ad go, so that the next load starts afresh. */
-    public void O() {
+    public void release() {
         releaseLoaders();
-    }
-
-    public void Q() {
-        destroy();
     }
 
     public void destroy() {

@@ -77,7 +77,7 @@ public class AdEventsStatisticsTest {
         AdWorker worker = new AdWorker(activity, new SceneAdRequest("baidu-1"), params, events);
         worker.load();
         waitFor(() -> !events.seen.isEmpty());
-        worker.D1(activity);
+        worker.show(activity);
         waitFor(() -> events.seen.contains("closed"));
 
         assertEquals("[loaded, showed, closed]", events.seen.toString());

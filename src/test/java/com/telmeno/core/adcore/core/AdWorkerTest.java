@@ -108,9 +108,9 @@ public class AdWorkerTest {
         Events events = new Events();
         AdWorker worker = load("TEST-1,TEST-2", events);
         assertEquals("[loaded]", events.seen.toString());
-        assertEquals("TEST_2_1", worker.t0().getPositionId());
+        assertEquals("TEST_2_1", worker.getWinningLoader().getPositionId());
 
-        worker.D1(Robolectric.buildActivity(Activity.class).setup().get());
+        worker.show(Robolectric.buildActivity(Activity.class).setup().get());
         ShadowLooper.idleMainLooper();
         assertEquals("[loaded, showed, closed]", events.seen.toString());
     }
@@ -121,9 +121,9 @@ public class AdWorkerTest {
         AdWorker worker = load("TEST-2@1.5!,TEST-2@3!", events);
         assertEquals("[loaded]", events.seen.toString());
         assertEquals(3.0, worker.getAdInfo().getEcpm(), 0.001);
-        assertEquals("TEST_2_1", worker.t0().getPositionId());
-        for (AdLoader loader : worker.t0().getParentAdLoaderStratifyGroup().getLoaded()) {
-            if (loader != worker.t0()) {
+        assertEquals("TEST_2_1", worker.getWinningLoader().getPositionId());
+        for (AdLoader loader : worker.getWinningLoader().getParentAdLoaderStratifyGroup().getLoaded()) {
+            if (loader != worker.getWinningLoader()) {
                 assertEquals(300, ((TestLoader) loader).lostTo());
             }
         }
@@ -133,7 +133,7 @@ public class AdWorkerTest {
     public void bidWinsOverAnOrderedSourceWithALowerPrice() throws Exception {
         Events events = new Events();
         AdWorker worker = load("TEST-2@1,TEST-2@2!", events);
-        assertEquals("TEST_2_1", worker.t0().getPositionId());
+        assertEquals("TEST_2_1", worker.getWinningLoader().getPositionId());
     }
 
     @Test
@@ -142,7 +142,7 @@ public class AdWorkerTest {
         AdWorker worker = load("nothing", events);
         assertEquals("[failed]", events.seen.toString());
         assertNull(worker.getAdInfo());
-        worker.D1(Robolectric.buildActivity(Activity.class).setup().get());
+        worker.show(Robolectric.buildActivity(Activity.class).setup().get());
         assertEquals("[failed, showFailed]", events.seen.toString());
     }
 

@@ -42,19 +42,4 @@ public class AdInfo {
     public void setAdPlacement(String adPlacement) {
         this.adPlacement = adPlacement;
     }
-
-    /** The ad kind, as SensorsMustangAD reads it. */
-    public AdSourceType d() {
-        return sourceType;
-    }
-
-    /** The price, as SensorsMustangAD reads it. */
-    public double e() {
-        return ecpm;
-    }
-
-    /** The network, as SensorsMustangAD reads it. */
-    public String g() {
-        return sourceName;
-    }
 }
