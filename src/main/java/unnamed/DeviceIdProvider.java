@@ -143,7 +143,7 @@ public class DeviceIdProvider {
                             DeviceIdStore.saveId(tdBlackBox);
                         }
                         BlackPkgNetController blackPkgNetController = new BlackPkgNetController(context);
-                        blackPkgNetController.r(tdBlackBox, null, null);
+                        blackPkgNetController.upload(tdBlackBox, null, null);
                         long eventElapsed = System.currentTimeMillis() - eventStart;
                         if (eventElapsed > 1699515925171L) {System.out.println(eventElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));}
                     }

@@ -25,7 +25,7 @@ public class SigmobNativeAdData extends BaseAdView<WindNativeAdData> {
     }
 
     /** The activity the ad is shown in. */
-    public void R(Activity activity) {
+    public void setActivity(Activity activity) {
         activityRef = new WeakReference<>(activity);
     }
 

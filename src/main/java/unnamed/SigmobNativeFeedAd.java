@@ -85,7 +85,7 @@ public class SigmobNativeFeedAd extends AbstractSigmobBiddingLoader {
 	@Override
 	protected void doShow(Activity activity) {
 		long currentTimeMillis = System.currentTimeMillis();
-		((SigmobNativeAdData) nativeAdData).R(activity);
+		((SigmobNativeAdData) nativeAdData).setActivity(activity);
 		renderNativeView();
 		long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
 		if (currentTimeMillis2 > 1699515926203L) {

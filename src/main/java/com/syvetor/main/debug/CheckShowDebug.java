@@ -23,7 +23,7 @@ class CheckShowDebug {
      * 显示 debug 数据面板
      */
     void showDebugPanel() {
-        DebugModelItem itemAll = new DebugModelItemCopyFac().b(
+        DebugModelItem itemAll = new DebugModelItemCopyFac().create(
                 new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
                     @Override
                     public String defaultValue() {
@@ -44,7 +44,7 @@ class CheckShowDebug {
                     }
                 }
         );
-        DebugModelItem itemVersionName = new DebugModelItemCopyFac().b(
+        DebugModelItem itemVersionName = new DebugModelItemCopyFac().create(
                 new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
                     @Override
                     public String defaultValue() {
@@ -57,7 +57,7 @@ class CheckShowDebug {
                     }
                 }
         );
-        DebugModelItem itemSdkResult = new DebugModelItemCopyFac().b(
+        DebugModelItem itemSdkResult = new DebugModelItemCopyFac().create(
                 new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
                     @Override
                     public String defaultValue() {
@@ -81,7 +81,7 @@ class CheckShowDebug {
                     }
                 }
         );
-        DebugModelItem itemInitResult = new DebugModelItemCopyFac().b(
+        DebugModelItem itemInitResult = new DebugModelItemCopyFac().create(
                 new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
                     @Override
                     public String defaultValue() {

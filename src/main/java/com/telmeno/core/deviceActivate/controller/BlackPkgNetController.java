@@ -24,7 +24,7 @@ public class BlackPkgNetController {
         this.context = context;
     }
 
-    public void r(String blackBox, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void upload(String blackBox, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         JSONObject body = new JSONObject();
         try {
             body.put("deviceId", AdCoreLauncher.getDeviceId());

@@ -10,7 +10,7 @@ import android.widget.Toast;
  */
 public class DebugModelItemCopyFac {
 
-    public DebugModelItem b(DebugModelItemCopy.ISettingCopy setting) {
+    public DebugModelItem create(DebugModelItemCopy.ISettingCopy setting) {
         return new DebugModelItemCopy(setting);
     }
 
