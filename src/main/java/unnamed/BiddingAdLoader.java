@@ -343,7 +343,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         long startTime = System.currentTimeMillis();
 
         double showPrice = winPrice / 1000.0 / 100;
-        if (com.telmeno.core.adcore.ad.loader.config.LoaderSwitches.getInstance().isAdmPriceDisabled()) {
+        if (com.telmeno.core.adcore.ad.loader.config.LoaderConfig.getInstance().isAdmPriceDisabled()) {
             AppLog.debug(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSceneAdId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -500,7 +500,7 @@ public abstract class BiddingAdLoader extends AdLoader {
      */
     protected void applyCsjPrimeParams(AdSlot.Builder adSlotBuilder) {
         long startTime = System.currentTimeMillis();
-        if (com.telmeno.core.adcore.ad.loader.config.LoaderSwitches.getInstance().isCsjPrimeEnabled()) {
+        if (com.telmeno.core.adcore.ad.loader.config.LoaderConfig.getInstance().isCsjPrimeEnabled()) {
             AppLog.info(AD_LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.targetCSJPrimeId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.randomCsjSeqId);

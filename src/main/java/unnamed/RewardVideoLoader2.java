@@ -36,7 +36,7 @@ public abstract class RewardVideoLoader2 extends AdLoader {
     private static final String PLACEHOLDER_STATUS = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     protected WeakReference<Activity> activityRef;
-    protected final int biddingMode = com.telmeno.core.adcore.ad.loader.config.LoaderSwitches.getInstance().getBiddingMode();
+    protected final int biddingMode = com.telmeno.core.adcore.ad.loader.config.LoaderConfig.getInstance().getBiddingMode();
 
     public RewardVideoLoader2(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem config,
                               IAdListener adListener, AdWorkerParams adWorkerParams, String sceneAdId) {

@@ -3,7 +3,8 @@ package com.telmeno.core.adcore.ad.loader.config;
 import com.telmeno.core.adcore.ad.loader.cache.GlobalConfigCache;
 
 /**
- * Loader settings from the global config.
+ * Loader settings from the global config: JSON bidding, bidding mode (1 S2S), no price in the CSJ
+ * ad markup, CSJ prime placement on.
  */
 public final class LoaderConfig {
 
@@ -18,5 +19,17 @@ public final class LoaderConfig {
 
     public boolean isJsonBidding() {
         return GlobalConfigCache.get().jsonBidding;
+    }
+
+    public int getBiddingMode() {
+        return GlobalConfigCache.get().biddingMode;
+    }
+
+    public boolean isAdmPriceDisabled() {
+        return GlobalConfigCache.get().disableAdmPrice;
+    }
+
+    public boolean isCsjPrimeEnabled() {
+        return GlobalConfigCache.get().csjPrimeEnabled;
     }
 }
