@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.android.volley.Response;
-import com.telmeno.core.base.net.NetRequest;
 import com.telmeno.core.encode.AESUtils;
 import com.syvetor.vipgift.StringDecoder;
 
@@ -56,7 +55,7 @@ public class ApiRequester extends com.telmeno.core.base.net.BaseNetClient {
             AppLog.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + event.toString());
             String encrypted = AESUtils.encrypt(event.toString());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encrypted);
-            new NetRequest.Builder.Plain<JSONObject>(context, null).mode(NetRequest.MODE_JSON).url(url).json(jsonObject)
+            requestBuilder().url(url).json(jsonObject)
                     .success(response).fail(error)
                     .method(1).build().request();
         } catch (Exception e) {
@@ -91,7 +90,7 @@ public class ApiRequester extends com.telmeno.core.base.net.BaseNetClient {
             AppLog.verbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + event.toString());
             String encrypted = AESUtils.encrypt(event.toString());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encrypted);
-            new NetRequest.Builder.Plain<JSONObject>(context, null).mode(NetRequest.MODE_JSON).url(url).json(jsonObject)
+            requestBuilder().url(url).json(jsonObject)
                     .success(response).fail(error)
                     .method(1).build().request();
         } catch (Exception e) {
@@ -209,7 +208,7 @@ public class ApiRequester extends com.telmeno.core.base.net.BaseNetClient {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), uid);
-            new NetRequest.Builder.Plain<JSONObject>(context, null).mode(NetRequest.MODE_JSON).url(url).json(jsonObject)
+            requestBuilder().url(url).json(jsonObject)
                     .success(response).fail(error)
                     .method(1).build().request();
         } catch (Exception e) {
@@ -245,7 +244,7 @@ public class ApiRequester extends com.telmeno.core.base.net.BaseNetClient {
             event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), nextNonce());
             String encrypted = AESUtils.encrypt(event.toString());
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encrypted);
-            new NetRequest.Builder.Plain<JSONObject>(context, null).mode(NetRequest.MODE_JSON).url(url).json(jsonObject)
+            requestBuilder().url(url).json(jsonObject)
                     .success(response).fail(error)
                     .method(1).build().request();
         } catch (Exception e) {
