@@ -17,7 +17,8 @@ public class AccountServiceImpl implements IAccountService {
     private String cachedToken;
     @Override
     public void logout() {
-        login(null);
+        cachedToken = null;
+        UserAccountManager.getInstance().logout();
     }
 
     @Override

@@ -73,6 +73,14 @@ public class UserAccountManager {
         EventBus.getDefault().post(new AccountEvent());
     }
 
+    public void logout() {
+        userInfo = null;
+        PreferencesHelper.getUserPrefs(AppHelper.getApplication()).remove(StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        clearUserData();
+        EventBus.getDefault().post(new AccountEvent());
+    }
+
     public void login(final LoginCallback2 callback) {
         try {
             GiftRequestClient.getInstance().requestLogin((response) -> {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,7 @@ import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.business.net.ServerIpStore;
+import com.syvetor.business.utils.PreferencesHelper;
 import com.syvetor.business.web.PageBridge;
 import com.syvetor.main.MainActivity;
 import com.syvetor.vipgift.LaunchApplication;
@@ -87,6 +90,21 @@ public class AccountServiceImplTest {
         assertEquals("POST", AppServer.calls().get(before).method);
         assertNotNull(failure[0]);
         assertNotEquals("success", failure[0]);
+    }
+
+    /** Signing out forgets the saved user and its token (their key is hidden: "" here). */
+    @Test
+    @Config(application = LaunchApplication.class)
+    public void logoutForgetsTheSavedUserAndToken() {
+        PreferencesHelper.getUserPrefs(RuntimeEnvironment.getApplication()).putString("", "{\"userId\":\"u1\",\"token\":\"t1\"}");
+        service.init(RuntimeEnvironment.getApplication());
+        assertEquals("u1", service.getUserId());
+        assertFalse(service.getToken().isEmpty());
+
+        service.logout();
+        ShadowLooper.idleMainLooper();
+        assertNull(service.getUserId());
+        assertEquals("", service.getToken());
     }
 
     @Test
