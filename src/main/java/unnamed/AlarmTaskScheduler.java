@@ -199,10 +199,13 @@ public class AlarmTaskScheduler {
                         entries.remove(id);
                     } else {
                         try {
-                            /* repeating alarms are re-armed here on API 23+ */
+                            /* repeating alarms are re-armed here on API 19+ */
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP,
                                         System.currentTimeMillis() + entry.interval, entry.intent);
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                                alarmManager.setWindow(AlarmManager.RTC_WAKEUP,
+                                        System.currentTimeMillis() + entry.interval, entry.interval, entry.intent);
                             }
                         } catch (Throwable e) {
 
