@@ -49,10 +49,10 @@ public class AnimationFactory {
     }
 
     public static Animation translateXAnimation(float from, float to, int duration) {
-        TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0f,
+        TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, from,
+                Animation.RELATIVE_TO_PARENT, to,
                 Animation.RELATIVE_TO_PARENT, 0f,
-                Animation.RELATIVE_TO_PARENT, from,
-                Animation.RELATIVE_TO_PARENT, to
+                Animation.RELATIVE_TO_PARENT, 0f
         );
         animation.setDuration(duration);
         return animation;
