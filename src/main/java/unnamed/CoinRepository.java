@@ -350,7 +350,7 @@ public class CoinRepository implements CoinApi{
         Response.Listener<JSONObject> listener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                CoinConfig configInfo = JSON.parseObject(response.optJSONObject(com.syvetor.vipgift.h.a(new byte[]{}, new byte[]{})).toString(), CoinConfig.class);
+                CoinConfig configInfo = JSON.parseObject(response.optString(com.syvetor.vipgift.h.a(new byte[]{}, new byte[]{})), CoinConfig.class);
                 dispatchResult(configInfo,errorListener, callback);
             }
         };

@@ -63,6 +63,17 @@ public class CoinRepositoryTest {
         assertTrue(AppServer.calls().stream().anyMatch(c -> c.path.endsWith("/coin/userCoin") && c.bodyText().contains("gold")));
     }
 
+    /** An error answer without the config object still reaches the caller. */
+    @Test
+    public void coinConfigErrorAnswerReachesTheCaller() throws Exception {
+        AppServer.handle("/failing/", call -> AppServer.Reply.json(new JSONObject().put("code", 500)));
+        ServerIpStore.getInstance().setIp(AppServer.baseUrl() + "failing/");
+        boolean[] answered = new boolean[1];
+        CoinRepository.getInstance().getCoinConfig("p1", config -> answered[0] = true, resp -> error[0] = resp);
+        waitFor(() -> answered[0] || error[0] != null);
+        assertTrue(answered[0]);
+    }
+
     @Test
     public void withdrawWithABoundAlipayAccountReachesTheServer() throws Exception {
         saveUserWithAlipay(true);
