@@ -98,7 +98,7 @@ public class DateFormatter {
 
   private static synchronized SimpleDateFormat getFormatter(String pattern, Locale locale) {
     long startTime = System.currentTimeMillis();
-    ThreadLocal<SimpleDateFormat> threadLocal = formatterCache.get(pattern);
+    ThreadLocal<SimpleDateFormat> threadLocal = formatterCache.get(pattern + locale);
     if (threadLocal == null) {
       threadLocal = new ThreadLocal<SimpleDateFormat>() {
         @Override
@@ -131,7 +131,7 @@ public class DateFormatter {
         }
       };
       if (threadLocal.get() != null) {
-        formatterCache.put(pattern, threadLocal);
+        formatterCache.put(pattern + locale, threadLocal);
       }
     }
     SimpleDateFormat formatter = threadLocal.get();
