@@ -6,6 +6,7 @@ public class DelayedResultCallback<T> implements com.telmeno.core.adcore.core.Re
     private final com.telmeno.core.adcore.core.ResultCallback<T> delegate;
     private final Runnable resultTask;
     private Runnable afterResultTask;
+    private boolean resultDelivered;
 
     public DelayedResultCallback(com.telmeno.core.adcore.core.ResultCallback<T> delegate, int delay, T result) {
         this.delegate = delegate;
@@ -38,6 +39,10 @@ public class DelayedResultCallback<T> implements com.telmeno.core.adcore.core.Re
     public void onResult(T result) {
         long start = System.currentTimeMillis();
         MainThreadRunner.removeCallbacks(resultTask);
+        if (resultDelivered) {
+            return;
+        }
+        resultDelivered = true;
         if (delegate != null) {
             delegate.onResult(result);
         }
