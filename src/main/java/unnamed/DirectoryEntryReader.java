@@ -13,7 +13,7 @@ public class DirectoryEntryReader extends TableEntry
       ? ByteOrder.BIG_ENDIAN
       : ByteOrder.LITTLE_ENDIAN);
     // field at byte 44 of the entry
-    offset = buf.read(header,
+    offset = buf.readInt(header,
                       ehdr.dataOffset +
                       ehdr.entrySize * index +
                       44L);
