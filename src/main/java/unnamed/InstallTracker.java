@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * 安装跟踪
@@ -29,7 +30,7 @@ public class InstallTracker {
 
     private static final String cacheKey = StringDecoder.decode(new byte[]{},new byte[]{});
 
-    private final Map<String, PendingEntry> pendingTasks = new HashMap<>();
+    private final Map<String, PendingEntry> pendingTasks = new ConcurrentHashMap<>();
 
     private DelayedWorker worker;
 
