@@ -163,6 +163,19 @@ public class BaseWebInterfaceTest {
     }
 
     @Test
+    public void aSecondLoadOfTheSameAdAnswersTheSecondCaller() throws Exception {
+        useServerStandIn();
+        AdCoreEntry.preInit(app, SdkConfigBuilder.create().build());
+        JSONObject position = new JSONObject().put("", "baidu-1");
+        PageBridge.callAsync(page, "loadAdSdk", position, "cbFirst");
+        PageBridge.waitFor(() -> !PageBridge.answers(page, "cbFirst").isEmpty());
+        PageBridge.callAsync(page, "loadAdSdk", position, "cbSecond");
+        PageBridge.waitFor(() -> !PageBridge.answers(page, "cbSecond").isEmpty());
+        assertEquals(1, PageBridge.answers(page, "cbSecond").size());
+        assertEquals(1, PageBridge.answers(page, "cbFirst").size());
+    }
+
+    @Test
     public void downloadFileIsHandedToTheDownloader() throws Exception {
         String url = AppServer.baseUrl() + "web/game.apk";
         PageBridge.call(page, "downloadFile", new JSONObject().put("fileName", "game.apk").put("url", url));

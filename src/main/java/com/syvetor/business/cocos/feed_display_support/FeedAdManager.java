@@ -28,6 +28,7 @@ public class FeedAdManager {
     private Activity activity;
     private HashMap<String, Boolean> loadedStates = new HashMap<>();
     private HashMap<String, Runnable> pendingRunnables = new HashMap<>();
+    private HashMap<String, AdCallback> callbacks = new HashMap<>();
 
     public FeedAdManager(Activity context) {
         activity = context;
@@ -55,6 +56,7 @@ public class FeedAdManager {
 
         AdWorker adWorker = adWorkers.get(placeId);
         loadedStates.put(placeId, false);
+        callbacks.put(placeId, callback);
         if (adWorker == null) {
             adWorker = new AdWorker(activity, new SceneAdRequest(placeId), null, new IAdListener2() {
                 @Override
@@ -64,7 +66,7 @@ public class FeedAdManager {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     try {
                         resultJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
-                        callback.onResult(resultJson.toString());
+                        callbacks.get(placeId).onResult(resultJson.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -80,7 +82,7 @@ public class FeedAdManager {
                     }
                     try {
                         resultJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
-                        callback.onResult(resultJson.toString());
+                        callbacks.get(placeId).onResult(resultJson.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -95,7 +97,7 @@ public class FeedAdManager {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     try {
                         resultJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 8);
-                        callback.onResult(resultJson.toString());
+                        callbacks.get(placeId).onResult(resultJson.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +123,7 @@ public class FeedAdManager {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     try {
                         resultJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
-                        callback.onResult(resultJson.toString());
+                        callbacks.get(placeId).onResult(resultJson.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +135,7 @@ public class FeedAdManager {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     try {
                         resultJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 6);
-                        callback.onResult(resultJson.toString());
+                        callbacks.get(placeId).onResult(resultJson.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +150,7 @@ public class FeedAdManager {
                     String e = StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
                     try {
                         resultJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
-                        callback.onResult(resultJson.toString());
+                        callbacks.get(placeId).onResult(resultJson.toString());
                     } catch (JSONException exception) {
                         exception.printStackTrace();
                     }
@@ -168,7 +170,7 @@ public class FeedAdManager {
                     } else {
                         try {
                             resultJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
-                            callback.onResult(resultJson.toString());
+                            callbacks.get(placeId).onResult(resultJson.toString());
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -183,7 +185,7 @@ public class FeedAdManager {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     try {
                         resultJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 10);
-                        callback.onResult(resultJson.toString());
+                        callbacks.get(placeId).onResult(resultJson.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +197,7 @@ public class FeedAdManager {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     try {
                         resultJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 7);
-                        callback.onResult(resultJson.toString());
+                        callbacks.get(placeId).onResult(resultJson.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +210,7 @@ public class FeedAdManager {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     try {
                         resultJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 9);
-                        callback.onResult(resultJson.toString());
+                        callbacks.get(placeId).onResult(resultJson.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
