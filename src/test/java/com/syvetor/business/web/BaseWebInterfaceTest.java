@@ -10,8 +10,10 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -173,6 +175,21 @@ public class BaseWebInterfaceTest {
         PageBridge.waitFor(() -> !PageBridge.answers(page, "cbSecond").isEmpty());
         assertEquals(1, PageBridge.answers(page, "cbSecond").size());
         assertEquals(1, PageBridge.answers(page, "cbFirst").size());
+    }
+
+    @Test
+    public void moreButtonsBoundAgainRunTheNewButtons() throws Exception {
+        PageBridge.call(page, "setActionButtons", new JSONObject(
+                "{\"moreType\":true,\"buttons\":[{\"type\":1,\"src\":\"Rules\",\"javascript\":\"showRules()\"}]}"));
+        PageBridge.call(page, "setActionButtons", new JSONObject(
+                "{\"moreType\":true,\"buttons\":[{\"type\":1,\"src\":\"Help\",\"javascript\":\"showHelp()\"}]}"));
+        LinearLayout menu = activity.findViewById(R.id.actionbar_button_container);
+        menu.getChildAt(0).performClick();
+        PopupWindow popup = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow();
+        TextView item = (TextView) ((ViewGroup) popup.getContentView()).getChildAt(0);
+        assertEquals("Help", item.getText().toString());
+        item.performClick();
+        assertTrue(PageBridge.scripts(page).toString(), PageBridge.scripts(page).contains("showHelp()"));
     }
 
     @Test

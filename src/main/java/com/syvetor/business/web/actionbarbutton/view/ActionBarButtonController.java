@@ -95,8 +95,8 @@ public class ActionBarButtonController implements ButtonClickListener {
 
             if (buttonWindow == null) {
                 buttonWindow = new ActionBarButtonWindow(context);
-                buttonWindow.setButtons(list.getButtons(), this);
             }
+            buttonWindow.setButtons(list.getButtons(), this);
 
             buttonLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
