@@ -257,6 +257,7 @@ public class AdDialogView extends FrameLayout {
             return;
         }
 
+        bannerContainer.setVisibility(View.VISIBLE);
         bannerContainer.removeAllViewsInLayout();
 
         ViewGroup.LayoutParams params = bannerContainer.getLayoutParams();

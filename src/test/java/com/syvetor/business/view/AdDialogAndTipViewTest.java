@@ -98,6 +98,17 @@ public class AdDialogAndTipViewTest {
     }
 
     @Test
+    public void dialogShownFirstWithoutAnAdShowsTheAdOfALaterShow() throws Exception {
+        PageBridge.callAsync(page, "showAdDialog", new JSONObject().put("title", "No ad"), "cbDialog");
+        PageBridge.waitFor(() -> onPage(AdDialogView.class) != null);
+        ViewGroup banner = onPage(AdDialogView.class).findViewById(R.id.fl_banner_container);
+        PageBridge.callAsync(page, "showAdDialog", new JSONObject().put("adPosition", "Haorui-1").put("title", "Ad"), "cbDialog");
+        PageBridge.waitFor(() -> banner.getChildCount() > 0);
+        assertEquals(1, banner.getChildCount());
+        assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+
+    @Test
     public void tipGivenWithTheAdWaitsForAShownStatusThatHiddenKeysNeverGive() throws Exception {
         // position, tip text and icon are all read under the hidden key: the tip is "baidu-1" for "baidu-1"
         JSONObject ad = new JSONObject().put("", "baidu-1");
