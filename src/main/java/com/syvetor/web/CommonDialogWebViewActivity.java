@@ -235,6 +235,7 @@ public class CommonDialogWebViewActivity extends BaseLoadingActivity implements 
     private void postUrlData() {
         loadSuccess = false;
         hasError = false;
+        timeout = false;
         if (usePost) {
             JSONObject postData = new JSONObject();
             try {

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import stubs.server.AppServer;
 import unnamed.ServiceLocator;
@@ -111,6 +112,31 @@ public class CommonDialogWebViewActivityTest {
         PageBridge.waitFor(() -> webView.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, webView.getVisibility());
         assertEquals(View.GONE, errorView.getVisibility());
+    }
+
+    @Test
+    public void retryBeforeTheTimedOutLoadAnswersShowsThePage() throws Exception {
+        CountDownLatch answer = new CountDownLatch(1);
+        AtomicInteger calls = new AtomicInteger();
+        AppServer.handle("/web/stall", call -> {
+            if (calls.getAndIncrement() == 0) {
+                answer.await(60, TimeUnit.SECONDS);
+            }
+            return AppServer.Reply.bytes("text/html", "<html></html>".getBytes(StandardCharsets.UTF_8));
+        });
+        CommonDialogWebViewActivity activity = open("web/stall");
+        View webView = activity.findViewById(R.id.dialog_webview);
+        View errorView = activity.findViewById(R.id.no_data_view);
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, errorView.getVisibility());
+
+        // the first load has not answered yet when the user retries; the retry answers
+        errorView.findViewById(R.id.common_error_refresh).performClick();
+        PageBridge.waitFor(() -> webView.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, webView.getVisibility());
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        assertEquals(View.GONE, errorView.getVisibility());
+        answer.countDown();
     }
 
     @Test
