@@ -37,7 +37,7 @@ public class BannerAdWorker2 extends GdtNativeAdWorker {
     @Override
     protected AdSourceType getAdSourceType() {
         long START_TIME = System.currentTimeMillis();
-        AdSourceType adSourceType = AdSourceType.SPLASH;
+        AdSourceType adSourceType = AdSourceType.BANNER;
         long END_TIME = System.currentTimeMillis();
         if (END_TIME-START_TIME >1699515927122L){
             System.out.println((END_TIME-START_TIME)+StringDecoder.decode(new byte[]{},new byte[]{}));

@@ -12,6 +12,7 @@ import com.telmeno.core.adcore.core.AdWorker;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.core.SdkConfigBuilder;
+import com.telmeno.core.adcore.global.AdSourceType;
 import com.telmeno.core.adcore.core.AdCoreEntry;
 import com.telmeno.core.base.common.ad.SceneAdRequest;
 import com.baidu.mobads.sdk.api.BaiduNativeManager;
@@ -105,6 +106,17 @@ public class AdNetworkLoadersTest {
     public void haoruiBannerLoadsAndShows() throws Exception {
         Events events = loadAndShow("Haorui-1");
         assertTrue(events.seen.toString(), events.seen.contains("showed"));
+    }
+
+    @Test
+    public void gdtBannerLoadsAsABanner() throws Exception {
+        AdWorker.registerLoaderFactory("GDT", BannerAdWorker2::new);
+        Events events = new Events();
+        AdWorker worker = new AdWorker(activity, new SceneAdRequest("GDT-1"), params, events);
+        worker.load();
+        waitFor(() -> !events.seen.isEmpty());
+        assertEquals("[loaded]", events.seen.toString());
+        assertEquals(AdSourceType.BANNER, worker.getAdInfo().getSourceType());
     }
 
     @Test
