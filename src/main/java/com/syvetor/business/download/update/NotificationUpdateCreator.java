@@ -18,6 +18,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import java.util.UUID;
 
+import unnamed.NotificationHelper;
 import unnamed.UpdateDialogPresenter;
 import unnamed.UpdateInfo;
 
@@ -46,7 +47,8 @@ public class NotificationUpdateCreator extends UpdateDialogPresenter {
 
     private void showNotification(Context context) {
         notificationManager = (NotificationManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+        NotificationHelper.getInstance(context).ensureChannel(NotificationDownloadFactory.createConfig(), false, true);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NotificationDownloadFactory.notificationTag);
         builder.setAutoCancel(true)
                 .setSmallIcon(R.mipmap.business_app_icon)
                 .setContentTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
