@@ -73,7 +73,7 @@ public class AutoStartHelper {
 
             String action = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-            context.startActivity(new Intent(action));
+            context.startActivity(new Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 
