@@ -80,9 +80,16 @@ public class CompressionUtils {
             Inflater compresser = new Inflater(nowrap);
             compresser.setInput(bytes);
             byte[] output = new byte[2955];
-            int offset = compresser.inflate(output);
+            ByteArrayOutputStream baos = new ByteArrayOutputStream();
+            while (!compresser.finished()) {
+                int offset = compresser.inflate(output);
+                if (offset == 0 && (compresser.needsInput() || compresser.needsDictionary())) {
+                    break;
+                }
+                baos.write(output, 0, offset);
+            }
             compresser.end();
-            return new String(Arrays.copyOf(output, offset), charsetName) ;
+            return new String(baos.toByteArray(), charsetName) ;
         } catch (Exception e) {
             e.printStackTrace();
         }
