@@ -407,9 +407,9 @@ public class DisplayUtils {
             DisplayUtils.screenHeight = displayMetrics.heightPixels;
             DisplayUtils.densityDpi = displayMetrics.densityDpi;
             boolean landscape = displayMetrics.widthPixels > displayMetrics.heightPixels;
-            // scale factors against a 480x800 reference, swapped in landscape (integer division)
-            DisplayUtils.widthScale = DisplayUtils.screenWidth / (landscape ? 800 : 480);
-            DisplayUtils.heightScale = DisplayUtils.screenHeight / (landscape ? 480 : 800);
+            // scale factors against a 480x800 reference, swapped in landscape
+            DisplayUtils.widthScale = (float) DisplayUtils.screenWidth / (landscape ? 800 : 480);
+            DisplayUtils.heightScale = (float) DisplayUtils.screenHeight / (landscape ? 480 : 800);
             try {
                 ViewConfiguration configuration = ViewConfiguration.get(context);
                 if (configuration != null) {

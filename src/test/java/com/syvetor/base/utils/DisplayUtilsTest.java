@@ -1,0 +1,25 @@
+package com.syvetor.base.utils;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DisplayUtilsTest {
+
+    /** A 720x1280 screen is 1.5 times the 480 wide and 1.6 times the 800 high reference. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void scalesByTheScreensShareOfTheReferenceSize() {
+        DisplayUtils.loadDisplayMetrics(RuntimeEnvironment.getApplication());
+        assertEquals(150, DisplayUtils.scaleByWidth(100));
+        assertEquals(160, DisplayUtils.scaleByHeight(100));
+    }
+}
