@@ -62,7 +62,7 @@ public class Md5Utils {
             MappedByteBuffer byteBuffer = in.getChannel().map(FileChannel.MapMode.READ_ONLY, 0L, file.length());
             MessageDigest messageDigest = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
             messageDigest.update(byteBuffer);
-            result = (new BigInteger(1, messageDigest.digest())).toString(16);
+            result = String.format("%032x", new BigInteger(1, messageDigest.digest()));
             return result;
         } catch (Exception e) {
             e.printStackTrace();
