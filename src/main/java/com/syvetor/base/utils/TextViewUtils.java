@@ -46,8 +46,9 @@ public class TextViewUtils {
                 float lineWidth = 0;
                 for (int i = 0; i != line.length(); ++i) {
                     char ch = line.charAt(i);
-                    lineWidth += paint.measureText(String.valueOf(ch));
-                    if (lineWidth <= w) {
+                    float charWidth = paint.measureText(String.valueOf(ch));
+                    lineWidth += charWidth;
+                    if (lineWidth <= w || lineWidth == charWidth) {
                         retBuilder.append(ch);
                     } else {
                         retBuilder.append("\n");
