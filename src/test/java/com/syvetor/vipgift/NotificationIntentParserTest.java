@@ -2,11 +2,14 @@ package com.syvetor.vipgift;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Parcel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.syvetor.business.push.NotificationExtraBean;
 import com.syvetor.vipgift.application.RouteTable;
 
 import org.json.JSONObject;
@@ -37,5 +40,26 @@ public class NotificationIntentParserTest {
 
         assertEquals(scheme, result);
         assertNotNull(ServiceLocator.getInstance().getPushService().getPushMessage());
+    }
+
+    /** A push bean handed on in a Parcel keeps its page and extra data, so its click is still reported. */
+    @Test
+    public void aPushBeanKeepsItsSchemeAndExtraThroughAParcel() {
+        NotificationExtraBean bean = new NotificationExtraBean();
+        bean.setScheme("vipgift://main/task");
+        Parcel parcel = Parcel.obtain();
+        bean.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals("vipgift://main/task", NotificationExtraBean.CREATOR.createFromParcel(parcel).getScheme());
+
+        bean.setScheme(null);
+        bean.setExtra("{}");
+        parcel.setDataPosition(0);
+        bean.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        NotificationExtraBean read = new NotificationExtraBean();
+        read.readFromParcel(parcel);
+        parcel.recycle();
+        assertTrue(read.shouldReport());
     }
 }

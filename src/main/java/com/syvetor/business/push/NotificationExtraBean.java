@@ -54,6 +54,8 @@ public class NotificationExtraBean implements Parcelable {
     public void readFromParcel(Parcel source) {
         this.type = source.readString();
         this.value = source.readString();
+        this.scheme = source.readString();
+        this.extra = source.readString();
     }
 
     public void setType(String type) {
@@ -73,11 +75,15 @@ public class NotificationExtraBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.type);
         dest.writeString(this.value);
+        dest.writeString(this.scheme);
+        dest.writeString(this.extra);
     }
 
     protected NotificationExtraBean(Parcel in) {
         this.type = in.readString();
         this.value = in.readString();
+        this.scheme = in.readString();
+        this.extra = in.readString();
     }
 
     public static final Parcelable.Creator<NotificationExtraBean> CREATOR = new Parcelable.Creator<NotificationExtraBean>() {
