@@ -109,15 +109,15 @@ public class MediaPropertyStore {
                 } catch (Exception e) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
+                Properties p = new Properties();
+                if (is != null) {
+                    p.load(is);
+                }
                 try {
-                    os = cr.openOutputStream(u);
+                    os = cr.openOutputStream(u, "wt");
                 } catch (Exception ignored) {
                 }
                 if (os != null) {
-                    Properties p = new Properties();
-                    if (is != null) {
-                        p.load(is);
-                    }
                     propertyCache.put(parameterName, parameterValue);
                     p.setProperty(parameterName, parameterValue);
                     p.store(os, StringDecoder.decode(new byte[]{}, new byte[]{}) + parameterName
