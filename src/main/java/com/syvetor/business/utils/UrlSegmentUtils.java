@@ -4,7 +4,7 @@ public class UrlSegmentUtils {
     public static String extractSegment(String url) {
         int keyIndex = url.indexOf(com.syvetor.vipgift.h.a(new byte[]{}, new byte[]{}));
         if (keyIndex != -1) {
-            int separatorIndex = url.indexOf(com.syvetor.vipgift.h.a(new byte[]{}, new byte[]{}));
+            int separatorIndex = url.indexOf(com.syvetor.vipgift.h.a(new byte[]{}, new byte[]{}), keyIndex + 6);
             if (separatorIndex != -1) {
                 // the segment starts six characters after the key's position
                 int endSegmentIndex = keyIndex + 6;
