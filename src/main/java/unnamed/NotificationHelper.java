@@ -274,7 +274,7 @@ public class NotificationHelper {
         //这个参数是表示当通知被ui界面点击之后，就自动将它取消。
         if (DeviceUtils.getDeviceType() == 5) {
             //悬浮通知 -》进入的方式不确定
-            notification.flags = Notification.PRIORITY_MAX | Notification.FLAG_AUTO_CANCEL;
+            notification.flags |= Notification.FLAG_AUTO_CANCEL;
         } else {
             //不设置悬浮通知
             notification.flags = Notification.FLAG_AUTO_CANCEL;
@@ -341,7 +341,7 @@ public class NotificationHelper {
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         createChannel(notificationChannelBean, uri, builder, mNotificationManager);
         Notification notification = builder.build();
-        notification.flags = Notification.PRIORITY_MAX | Notification.FLAG_AUTO_CANCEL;
+        notification.flags |= Notification.FLAG_AUTO_CANCEL;
         if (imgId != 0 && !TextUtils.isEmpty(pic)) {
             ThreadUtils2.execute(new IconLoadTask(this, context, pic, mNotificationManager, notifyId, notification, remoteViews, imgId));
         } else if (mNotificationManager != null) {
