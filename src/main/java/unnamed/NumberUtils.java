@@ -133,7 +133,7 @@ public class NumberUtils {
     public static double roundToOneDecimal(double value) {
         long startTime = System.currentTimeMillis();
         // 创建 BigDecimal 对象
-        BigDecimal bd = new BigDecimal(value);
+        BigDecimal bd = BigDecimal.valueOf(value);
 
         // 设置保留一位小数，并指定四舍五入
         bd = bd.setScale(1, BigDecimal.ROUND_HALF_UP);

@@ -36,7 +36,7 @@ public class NumberUtils
     }
 
     public static double roundToOneDecimal(double value) {
-        BigDecimal bd = new BigDecimal(value);
+        BigDecimal bd = BigDecimal.valueOf(value);
         return bd.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
