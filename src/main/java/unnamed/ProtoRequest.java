@@ -116,7 +116,7 @@ public class ProtoRequest<T extends Message> extends NetRequest<ProtoRequest<T>,
         long time = System.currentTimeMillis();
         Response.Listener<T> listener = (Response.Listener<T>) response -> deliverResponse(realUrl, response);
         Response.ErrorListener errorListener = error -> deliverError(realUrl, error);
-        ProtoBytesRequest<T> request = new ProtoBytesRequest<>(method, url, realUrl, requestMessage, responsePrototype, rawResponse, listener, errorListener);
+        ProtoBytesRequest<T> request = new ProtoBytesRequest<>(method, realUrl, null, requestMessage, responsePrototype, rawResponse, listener, errorListener);
         if (retryPolicy != null) {
             request.setRetryPolicy(retryPolicy);
         } else {

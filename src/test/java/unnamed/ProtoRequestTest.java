@@ -1,11 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 
 import com.telmeno.core.base.net.NetErrorHandler;
 import com.telmeno.core.base.net.StarbabaServerError;
+import com.android.volley.Request;
 import com.telmeno.core.base.net.proto.bean.NetProtobuf;
 
 import org.junit.Test;
@@ -39,5 +41,15 @@ public class ProtoRequestTest {
         assertEquals(7, error.getErrorCode());
         assertEquals("server refused, code 7: refused",
                 NetErrorHandler.handleError(RuntimeEnvironment.getApplication(), error));
+    }
+
+    /** A request made for an address goes to that address and sends no address as its token. */
+    @Test
+    public void theRequestGoesToTheGivenAddress() throws Exception {
+        ProtoRequest<NetProtobuf.Response> built = ProtoRequest.newBuilder(RuntimeEnvironment.getApplication(),
+                NetProtobuf.Response.getDefaultInstance()).setUrl("http://127.0.0.1/a").buildRequest();
+        Request<?> request = built.createRequest("http://127.0.0.1/b", null);
+        assertEquals("http://127.0.0.1/b", request.getUrl());
+        assertFalse(request.getHeaders().containsValue("http://127.0.0.1/b"));
     }
 }
