@@ -31,11 +31,13 @@ public class StreamFileUtils {
             return;
         }
         File[] listFiles = file.listFiles();
-        for (File child : listFiles) {
-            if (child.isDirectory()) {
-                deleteRecursively(child.getAbsolutePath(), deleteRoot);
-            } else {
-                child.delete();
+        if (listFiles != null) {
+            for (File child : listFiles) {
+                if (child.isDirectory()) {
+                    deleteRecursively(child.getAbsolutePath(), deleteRoot);
+                } else {
+                    child.delete();
+                }
             }
         }
         if (deleteRoot) {
