@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -14,7 +14,7 @@ public class TaskExecutor3 {
 
     static {
         int cpuNum = Runtime.getRuntime().availableProcessors();
-        executor = new ThreadPoolExecutor(cpuNum, cpuNum * 2 + 1, 20, TimeUnit.SECONDS, new SynchronousQueue<Runnable>());
+        executor = new ThreadPoolExecutor(cpuNum, cpuNum * 2 + 1, 20, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
     }
 
     public static void execute(Runnable runnable) {
