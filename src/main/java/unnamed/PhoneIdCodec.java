@@ -15,7 +15,7 @@ public class PhoneIdCodec {
 			int end = start + 41 - 1;
 			for (int i = start; i <= end; i++) {
 				// 按组遍历尾号
-				String hex = Integer.toHexString(i);
+				String hex = String.format("%03x", i);
 				// 计算尾号校验值
 				int check = charCheck(hex.charAt(hex.length() - 1));
 				if (check == level) {
