@@ -238,7 +238,7 @@ public class RewardVideoAdWorker extends EcpmAdLoader {
                     if(b){
                         AppLog.i(AD_LOG_TAG,StringDecoder.decode(new byte[]{}, new byte[]{}));
                         adListener.onStimulateSuccess();
-                    }else{
+                    }else if (adListener instanceof IAdListener2){
                         ((IAdListener2)adListener).onStimulateFail(new ErrorInfo(-500,StringDecoder.decode(new byte[]{}, new byte[]{})));
                     }
 

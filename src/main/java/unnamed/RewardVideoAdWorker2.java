@@ -245,7 +245,7 @@ public class RewardVideoAdWorker2 extends BiddingAdLoader {
 
                         if (!isRewardValid) {
                             AppLog.warn(AD_LOG_TAG, StringDecoder.decode(new byte[]{(byte) -107, (byte) -56, (byte) 81, (byte) -103, (byte) -40, (byte) 31, (byte) 37, (byte) -4, (byte) -109, (byte) -117, (byte) -30}, new byte[]{(byte) -10, (byte) -84, (byte) 49, (byte) -5, (byte) -75}) + rewardBundleModel.getServerErrorCode() + StringDecoder.decode(new byte[]{(byte) -27, (byte) -78, (byte) -37, (byte) 18, (byte) 67, (byte) 60, (byte) -12, (byte) -45, (byte) -127, (byte) -77, (byte) -116, (byte) 39}, new byte[]{(byte) -59, (byte) -53, (byte) -78, (byte) -6, (byte) -123}) + rewardBundleModel.getServerErrorMessage());
-                            if (adListener != null) {
+                            if (adListener instanceof IAdListener2) {
                                 ((IAdListener2) adListener).onStimulateFail(new ErrorInfo(rewardBundleModel.getServerErrorCode(), rewardBundleModel.getServerErrorMessage()));
                             }
                         } else if (rewardType == 0) {
