@@ -50,7 +50,7 @@ public final class StatCacheManager implements StatCache {
     @Override
     public void cacheEvent(String pEventName, JSONObject pJSONObject) {
         long l = System.currentTimeMillis();
-        if (!statsSupport.intercept(pEventName, pJSONObject)) {
+        if (statsSupport == null || !statsSupport.intercept(pEventName, pJSONObject)) {
             cacheController.cacheEvent(pEventName, pJSONObject);
         } else {
             AppLog.debug(com.syvetor.vipgift.h.a(new byte[]{}, new byte[]{}), com.syvetor.vipgift.h.a(new byte[]{}, new byte[]{}) + pEventName + com.syvetor.vipgift.h.a(new byte[]{}, new byte[]{}));
