@@ -150,6 +150,8 @@ public class TtBannerAdWorker extends BiddingAdLoader {
                     public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                         long sax = System.currentTimeMillis();
                         if (ads == null || ads.size() == 0) {
+                            loadFailStat("no ad");
+                            loadNext();
                             long eax = System.currentTimeMillis() - sax;
                             if (eax > 1699515927065L)
                                 System.out.println(eax + StringDecoder.decode(new byte[]{}, new byte[]{}));
