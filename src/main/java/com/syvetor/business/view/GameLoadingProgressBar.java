@@ -170,6 +170,12 @@ public class GameLoadingProgressBar extends FrameLayout {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopTicker();
+    }
+
     public GameLoadingProgressBar(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
