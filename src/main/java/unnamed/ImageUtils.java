@@ -1011,7 +1011,9 @@ public class ImageUtils {
             options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
 
-            BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            try (FileInputStream in = new FileInputStream(file)) {
+                BitmapFactory.decodeStream(in, null, options);
+            }
 
             // 计算inSampleSize
             int inSampleSize = 1;
@@ -1024,9 +1026,11 @@ public class ImageUtils {
             options = new BitmapFactory.Options();
             // 得到缩小好的Bitmap
             options.inSampleSize = inSampleSize;
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            try (FileInputStream in = new FileInputStream(file)) {
+                bitmap = BitmapFactory.decodeStream(in, null, options);
+            }
 
-        } catch (FileNotFoundException e)
+        } catch (IOException e)
         {
 
             e.printStackTrace();
