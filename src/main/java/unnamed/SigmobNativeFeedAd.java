@@ -54,6 +54,8 @@ public class SigmobNativeFeedAd extends AbstractSigmobBiddingLoader {
 			@Override
 			public void onAdError(WindAdError adError, String isReadyCallbackData) {
 				long currentTimeMillis = System.currentTimeMillis();
+				loadNext();
+				loadFailStat(String.valueOf(adError));
 				long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
 				if (currentTimeMillis2 > 1699515926203L) {
 					System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
