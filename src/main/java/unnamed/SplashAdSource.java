@@ -142,6 +142,10 @@ public class SplashAdSource extends AbstractSigmobBiddingLoader {
             @Override
             public void onSplashAdShowError(WindAdError windAdError, String s) {
                 long currentTimeMillis = System.currentTimeMillis();
+                showFailStat(String.valueOf(windAdError));
+                if (adListener != null) {
+                    adListener.onAdShowFailed();
+                }
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1699515926201L) {
                     System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
