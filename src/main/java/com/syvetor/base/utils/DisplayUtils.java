@@ -126,7 +126,7 @@ public class DisplayUtils {
     }
 
     public static int spToPx(float spValue) {
-        return (int)(spValue * density);
+        return (int)(spValue * scaledDensity);
     }
 
     public static int scaleByWidth(int srcValue) {

@@ -22,4 +22,12 @@ public class DisplayUtilsTest {
         assertEquals(150, DisplayUtils.scaleByWidth(100));
         assertEquals(160, DisplayUtils.scaleByHeight(100));
     }
+
+    /** Text sizes follow the user's font scale: 10sp at 2x density and 1.5x font scale is 30px. */
+    @Test
+    @Config(qualifiers = "xhdpi", fontScale = 1.5f)
+    public void spFollowsTheFontScale() {
+        DisplayUtils.loadDisplayMetrics(RuntimeEnvironment.getApplication());
+        assertEquals(30, DisplayUtils.spToPx(10));
+    }
 }
