@@ -57,7 +57,7 @@ public class NotificationUtils {
         } else {
             NotificationManager mNotificationManager = (NotificationManager)context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             NotificationChannel channel = mNotificationManager.getNotificationChannel(channelId);
-            return channel.getImportance() != 0;
+            return channel == null || channel.getImportance() != 0;
         }
     }
 
