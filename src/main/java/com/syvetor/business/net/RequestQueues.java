@@ -45,7 +45,7 @@ public class RequestQueues {
     public synchronized static RequestQueue getAppQueue() {
         int numCores = Runtime.getRuntime().availableProcessors() - 1;
         if(appQueue==null) {
-            appQueue = newRequestQueue(AppHelper.getApplication(), Math.min(4,numCores));
+            appQueue = newRequestQueue(AppHelper.getApplication(), Math.max(1, Math.min(4,numCores)));
         }
         return appQueue;
     }
