@@ -305,6 +305,9 @@ public class MediaPropertyStore {
     public synchronized void deleteDuplicateEntries() {
         ContentResolver contentResolver = AppHelper.getApplication().getContentResolver();
         Uri nu = findPropertyUri();
+        if (nu == null) {
+            return;
+        }
         Cursor cursor = contentResolver.query(imageUri, new String[]{},
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 new String[]{StringDecoder.decode(new byte[]{}, new byte[]{}) + relativePath
