@@ -152,6 +152,7 @@ public class AlarmTaskScheduler {
             entry = entries.valueAt(i);
             alarmManager.cancel(entry.intent);
         }
+        entries.clear();
         long endTime = System.currentTimeMillis();
         long takeTime = endTime - startTime;
         if (takeTime > 1699515925154L) {
