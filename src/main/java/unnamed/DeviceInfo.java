@@ -420,7 +420,7 @@ public class DeviceInfo {
 
             if (androidId != null) {
                 return androidId;
-            } else if (adConfigManager.isDisableAndroidId()) {
+            } else if (adConfigManager != null && adConfigManager.isDisableAndroidId()) {
                 return "";
             } else {
                 String id2 = getAndroidId(context);
@@ -483,7 +483,7 @@ public class DeviceInfo {
                 return androidId;
             } else {
                 IModuleSceneAdService adConfigManager = ServiceManager.getService(IModuleSceneAdService.class);
-                if (adConfigManager.isDisableAndroidId()) {
+                if (adConfigManager != null && adConfigManager.isDisableAndroidId()) {
                     return "";
                 } else {
                     String id = null;
