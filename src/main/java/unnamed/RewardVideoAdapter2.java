@@ -233,7 +233,7 @@ public class RewardVideoAdapter2 extends EcpmAdLoader {
     @Override
     protected AdSourceType getAdSourceType() {
         long startTime = java.lang.System.currentTimeMillis();
-        AdSourceType type = AdSourceType.FULL_VIDEO;
+        AdSourceType type = AdSourceType.REWARD_VIDEO;
         long elapsed = java.lang.System.currentTimeMillis() - startTime;
         if (elapsed > 1699515925945L) {
             java.lang.System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -120,6 +120,16 @@ public class AdNetworkLoadersTest {
     }
 
     @Test
+    public void baiduRewardVideoOfType13LoadsAsARewardVideo() throws Exception {
+        Events events = new Events();
+        AdWorker worker = new AdWorker(activity, new SceneAdRequest("baidu-13"), params, events);
+        worker.load();
+        waitFor(() -> !events.seen.isEmpty());
+        assertEquals("[loaded]", events.seen.toString());
+        assertEquals(AdSourceType.REWARD_VIDEO, worker.getAdInfo().getSourceType());
+    }
+
+    @Test
     public void bingomobiFeedLoadsAndShows() throws Exception {
         AdWorker.registerLoaderFactory("Bingomobi", AdLoaderWorker::new);
         Events events = loadAndShow("Bingomobi-1");
