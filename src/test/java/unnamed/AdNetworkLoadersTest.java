@@ -108,25 +108,25 @@ public class AdNetworkLoadersTest {
         assertTrue(events.seen.toString(), events.seen.contains("showed"));
     }
 
-    @Test
-    public void gdtBannerLoadsAsABanner() throws Exception {
-        AdWorker.registerLoaderFactory("GDT", BannerAdWorker2::new);
+    /** Loads the position and answers the ad type the loaded ad reports. */
+    AdSourceType loadedSourceType(String positionId) throws InterruptedException {
         Events events = new Events();
-        AdWorker worker = new AdWorker(activity, new SceneAdRequest("GDT-1"), params, events);
+        AdWorker worker = new AdWorker(activity, new SceneAdRequest(positionId), params, events);
         worker.load();
         waitFor(() -> !events.seen.isEmpty());
         assertEquals("[loaded]", events.seen.toString());
-        assertEquals(AdSourceType.BANNER, worker.getAdInfo().getSourceType());
+        return worker.getAdInfo().getSourceType();
+    }
+
+    @Test
+    public void gdtBannerLoadsAsABanner() throws Exception {
+        AdWorker.registerLoaderFactory("GDT", BannerAdWorker2::new);
+        assertEquals(AdSourceType.BANNER, loadedSourceType("GDT-1"));
     }
 
     @Test
     public void baiduRewardVideoOfType13LoadsAsARewardVideo() throws Exception {
-        Events events = new Events();
-        AdWorker worker = new AdWorker(activity, new SceneAdRequest("baidu-13"), params, events);
-        worker.load();
-        waitFor(() -> !events.seen.isEmpty());
-        assertEquals("[loaded]", events.seen.toString());
-        assertEquals(AdSourceType.REWARD_VIDEO, worker.getAdInfo().getSourceType());
+        assertEquals(AdSourceType.REWARD_VIDEO, loadedSourceType("baidu-13"));
     }
 
     @Test
