@@ -84,14 +84,19 @@ public class AdNetworkLoadersTest {
         }
     }
 
-    /** Loads the position, shows it, and answers what the listener heard. */
-    Events loadAndShow(String positionId) throws InterruptedException {
-        Events events = new Events();
+    /** Loads the position and answers its worker once the listener heard the load. */
+    AdWorker load(String positionId, Events events) throws InterruptedException {
         AdWorker worker = new AdWorker(activity, new SceneAdRequest(positionId), params, events);
         worker.load();
         waitFor(() -> !events.seen.isEmpty());
         assertEquals("[loaded]", events.seen.toString());
-        worker.show(activity);
+        return worker;
+    }
+
+    /** Loads the position, shows it, and answers what the listener heard. */
+    Events loadAndShow(String positionId) throws InterruptedException {
+        Events events = new Events();
+        load(positionId, events).show(activity);
         waitFor(() -> events.seen.contains("showed"));
         return events;
     }
@@ -108,25 +113,15 @@ public class AdNetworkLoadersTest {
         assertTrue(events.seen.toString(), events.seen.contains("showed"));
     }
 
-    /** Loads the position and answers the ad type the loaded ad reports. */
-    AdSourceType loadedSourceType(String positionId) throws InterruptedException {
-        Events events = new Events();
-        AdWorker worker = new AdWorker(activity, new SceneAdRequest(positionId), params, events);
-        worker.load();
-        waitFor(() -> !events.seen.isEmpty());
-        assertEquals("[loaded]", events.seen.toString());
-        return worker.getAdInfo().getSourceType();
-    }
-
     @Test
     public void gdtBannerLoadsAsABanner() throws Exception {
         AdWorker.registerLoaderFactory("GDT", BannerAdWorker2::new);
-        assertEquals(AdSourceType.BANNER, loadedSourceType("GDT-1"));
+        assertEquals(AdSourceType.BANNER, load("GDT-1", new Events()).getAdInfo().getSourceType());
     }
 
     @Test
     public void baiduRewardVideoOfType13LoadsAsARewardVideo() throws Exception {
-        assertEquals(AdSourceType.REWARD_VIDEO, loadedSourceType("baidu-13"));
+        assertEquals(AdSourceType.REWARD_VIDEO, load("baidu-13", new Events()).getAdInfo().getSourceType());
     }
 
     @Test
@@ -170,9 +165,7 @@ public class AdNetworkLoadersTest {
         BaiduNativeManager.standInEcpm = 50;
         BaiduNativeManager.standInNotices.clear();
         Events events = new Events();
-        AdWorker worker = new AdWorker(activity, new SceneAdRequest("baidu-1!,Sigmob-2!"), params, events);
-        worker.load();
-        waitFor(() -> !events.seen.isEmpty());
+        AdWorker worker = load("baidu-1!,Sigmob-2!", events);
 
         assertEquals("[loaded]", events.seen.toString());
         assertEquals("Sigmob", worker.getWinningLoader().getSource().getSourceType());
@@ -189,9 +182,7 @@ public class AdNetworkLoadersTest {
         AdWorker.registerLoaderFactory("CSJ", RewardVideoAdWorker2::new);
         BaiduNativeManager.standInEcpm = 50;
         Events events = new Events();
-        AdWorker worker = new AdWorker(activity, new SceneAdRequest("baidu-1!,CSJ-2!"), params, events);
-        worker.load();
-        waitFor(() -> !events.seen.isEmpty());
+        AdWorker worker = load("baidu-1!,CSJ-2!", events);
 
         String token = TTAdSdk.getAdManager().getBiddingToken(new AdSlot.Builder().setCodeId("CSJ_2_1").build(), true, 7);
         assertTrue(AppServer.calls().stream().anyMatch(call -> call.path.equals("/api/ad/bidding/csj") && token.equals(((JSONObject) call.json()).optString("token"))));
@@ -207,9 +198,7 @@ public class AdNetworkLoadersTest {
         AdWorker.registerLoaderFactory("KuaiShou", RewardVideoAdWrapper::new);
         BaiduNativeManager.standInEcpm = 50;
         Events events = new Events();
-        AdWorker worker = new AdWorker(activity, new SceneAdRequest("baidu-1!,KuaiShou-1!"), params, events);
-        worker.load();
-        waitFor(() -> !events.seen.isEmpty());
+        AdWorker worker = load("baidu-1!,KuaiShou-1!", events);
 
         assertEquals("[loaded]", events.seen.toString());
         String token = KsAdSDK.getLoadManager().getBidRequestToken(new KsScene.Builder(1001).build());
