@@ -197,6 +197,8 @@ public class AdDialogView extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        cancelAnimations();
+        handler.removeMessages(1);
     }
 
     @Override

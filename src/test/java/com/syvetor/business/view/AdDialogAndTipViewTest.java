@@ -3,9 +3,11 @@ package com.syvetor.business.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -28,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
 
 import stubs.server.AppServer;
@@ -45,6 +49,7 @@ import unnamed.ServiceLocator;
 public class AdDialogAndTipViewTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<CommonWebViewActivity> controller;
     private CommonWebViewActivity activity;
     private WebView page;
 
@@ -60,7 +65,8 @@ public class AdDialogAndTipViewTest {
         Intent intent = new Intent(app, CommonWebViewActivity.class)
                 .putExtra(CommonWebViewFragment.KEY_URL, AppServer.baseUrl() + "web/bridge")
                 .putExtra(CommonWebViewFragment.KEY_TITLE, "Ads");
-        activity = Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup();
+        activity = controller.get();
         page = ((CommonWebViewFragment) activity.getSupportFragmentManager()
                 .findFragmentById(com.syvetor.web.R.id.web_fragment_container)).getWebView();
         PageBridge.waitFor(() -> page.getVisibility() == View.VISIBLE);
@@ -106,6 +112,20 @@ public class AdDialogAndTipViewTest {
         PageBridge.waitFor(() -> banner.getChildCount() > 0);
         assertEquals(1, banner.getChildCount());
         assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+
+    @Test
+    public void dialogStopsItsCountdownWhenItsPageCloses() throws Exception {
+        PageBridge.callAsync(page, "showAdDialog", new JSONObject().put("title", "Wait")
+                .put("canClose", 1).put("delayCloseSecond", 30), "cbDialog");
+        PageBridge.waitFor(() -> onPage(AdDialogView.class) != null);
+        AdDialogView dialog = onPage(AdDialogView.class);
+        TextView countdown = dialog.findViewById(R.id.tv_countdown);
+        String left = countdown.getText().toString();
+
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(left, countdown.getText().toString());
     }
 
     @Test
