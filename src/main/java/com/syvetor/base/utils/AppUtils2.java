@@ -78,7 +78,7 @@ public class AppUtils2 {
     }
 
     public static String getChannel(Context context) {
-        return unnamed.AppUtils2.getProcessName(context);
+        return unnamed.ChannelReader.getChannel(context);
     }
 
     public static String getTopActivityName(Context context) {
