@@ -94,8 +94,8 @@ public class AdWorker {
         if (destroyed || loading) {
             return;
         }
-        loading = true;
         releaseLoaders();
+        loading = true;
         String url = NetUtils.buildUrl(NetUtils.getHost(), null, POSITION_PATH) + "?positionId=" + request.getPositionId();
         JsonObjectRequest configRequest = new JsonObjectRequest(Request.Method.GET, url, (JSONObject) null,
                 response -> onConfig(parseConfig(response)),

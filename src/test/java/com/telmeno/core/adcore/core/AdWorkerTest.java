@@ -137,6 +137,17 @@ public class AdWorkerTest {
     }
 
     @Test
+    public void loadAskedAgainWhileTheFirstIsUnderwayAsksTheServerOnce() throws Exception {
+        Events events = new Events();
+        AdWorker worker = new AdWorker(RuntimeEnvironment.getApplication(), new SceneAdRequest("TEST-2@4"), null, events);
+        worker.load();
+        worker.load();
+        waitFor(() -> events.seen.size() > 1);
+        assertEquals("[loaded]", events.seen.toString());
+        assertEquals(1, AppServer.calls().stream().filter(call -> "TEST-2@4".equals(call.query.get("positionId"))).count());
+    }
+
+    @Test
     public void positionWithoutSourcesFailsAndCannotShow() throws Exception {
         Events events = new Events();
         AdWorker worker = load("nothing", events);
