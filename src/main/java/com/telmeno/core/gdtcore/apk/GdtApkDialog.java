@@ -6,10 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Environment;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.syvetor.business.utils.FileUriUtils;
 import com.telmeno.core.adcore.core.AdCoreLauncher;
 
 import java.io.File;
@@ -36,8 +36,8 @@ public final class GdtApkDialog {
                 .setPositiveButton("安装", (d, w) -> {
                     listener.onOfferAccepted(GdtApkType.Type.INSTALL);
                     Intent intent = new Intent(Intent.ACTION_VIEW)
-                            .setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive")
-                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            .setDataAndType(FileUriUtils.getUriCompat(activity, apk), "application/vnd.android.package-archive")
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     activity.startActivity(intent);
                 })
                 .setNegativeButton("取消", null)
