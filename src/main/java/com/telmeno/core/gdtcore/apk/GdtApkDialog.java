@@ -35,9 +35,8 @@ public final class GdtApkDialog {
                 .setMessage("已下载的应用还没有安装，现在安装吗？")
                 .setPositiveButton("安装", (d, w) -> {
                     listener.onOfferAccepted(GdtApkType.Type.INSTALL);
-                    Intent intent = new Intent(Intent.ACTION_VIEW)
-                            .setDataAndType(FileUriUtils.getUriCompat(activity, apk), "application/vnd.android.package-archive")
-                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    Intent intent = new Intent(Intent.ACTION_VIEW).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    FileUriUtils.setFileIntentData(activity, intent, "application/vnd.android.package-archive", apk, false);
                     activity.startActivity(intent);
                 })
                 .setNegativeButton("取消", null)
